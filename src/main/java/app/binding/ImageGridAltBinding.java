@@ -1,0 +1,144 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.selvomex.pixelcoloring.R;
+
+import x0.a_2;
+import x0.b_2;
+
+/**
+ * Binding for image_grid_alt. It has the same shape as ImageGridBinding: a RelativeLayout root and
+ * eight required ImageView children, each set once and never null.
+ */
+public final class ImageGridAltBinding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView image1;
+
+  @NonNull
+  public final ImageView image2;
+
+  @NonNull
+  public final ImageView image3;
+
+  @NonNull
+  public final ImageView image4;
+
+  @NonNull
+  public final ImageView image5;
+
+  @NonNull
+  public final ImageView image6;
+
+  @NonNull
+  public final ImageView image7;
+
+  @NonNull
+  public final ImageView image8;
+
+  private ImageGridAltBinding(@NonNull RelativeLayout rootView, @NonNull ImageView image1,
+      @NonNull ImageView image2, @NonNull ImageView image3, @NonNull ImageView image4,
+      @NonNull ImageView image5, @NonNull ImageView image6, @NonNull ImageView image7,
+      @NonNull ImageView image8) {
+    this.rootView = rootView;
+    this.image1 = image1;
+    this.image2 = image2;
+    this.image3 = image3;
+    this.image4 = image4;
+    this.image5 = image5;
+    this.image6 = image6;
+    this.image7 = image7;
+    this.image8 = image8;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImageGridAltBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated without attaching, with the parent used only for layout params.
+    // Attaching happens by hand below, so bind receives the layout's own root.
+    View root = inflater.inflate(R.layout.image_grid_alt, parent, false);
+    // If attachToParent is true, a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ImageGridAltBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing id is reported.
+    int id;
+    missingId: {
+      // image1 to image8 are checked in order. The first absent one stops the search and is the
+      // only id reported.
+      id = R.id.image1;
+      ImageView image1 = (ImageView) b_2.a(rootView, id);
+      if (image1 == null) {
+        break missingId;
+      }
+
+      id = R.id.image2;
+      ImageView image2 = (ImageView) b_2.a(rootView, id);
+      if (image2 == null) {
+        break missingId;
+      }
+
+      id = R.id.image3;
+      ImageView image3 = (ImageView) b_2.a(rootView, id);
+      if (image3 == null) {
+        break missingId;
+      }
+
+      id = R.id.image4;
+      ImageView image4 = (ImageView) b_2.a(rootView, id);
+      if (image4 == null) {
+        break missingId;
+      }
+
+      id = R.id.image5;
+      ImageView image5 = (ImageView) b_2.a(rootView, id);
+      if (image5 == null) {
+        break missingId;
+      }
+
+      id = R.id.image6;
+      ImageView image6 = (ImageView) b_2.a(rootView, id);
+      if (image6 == null) {
+        break missingId;
+      }
+
+      id = R.id.image7;
+      ImageView image7 = (ImageView) b_2.a(rootView, id);
+      if (image7 == null) {
+        break missingId;
+      }
+
+      id = R.id.image8;
+      ImageView image8 = (ImageView) b_2.a(rootView, id);
+      if (image8 == null) {
+        break missingId;
+      }
+
+      return new ImageGridAltBinding((RelativeLayout) rootView, image1, image2, image3, image4,
+          image5, image6, image7, image8);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+
+import com.selvomex.pixelcoloring.R;
+
+import x0.a_2;
+import x0.b_2;
+
+/**
+ * Holds the root Toolbar plus its frame and title. addImageToolbar and the root are the same
+ * object.
+ */
+public final class ToolbarBinding implements a_2 {
+  @NonNull
+  private final Toolbar rootView;
+
+  @NonNull
+  public final Toolbar addImageToolbar;
+
+  @NonNull
+  public final FrameLayout frameToolbar;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  private ToolbarBinding(@NonNull Toolbar rootView, @NonNull Toolbar addImageToolbar,
+      @NonNull FrameLayout frameToolbar, @NonNull TextView toolbarTitle) {
+    this.rootView = rootView;
+    this.addImageToolbar = addImageToolbar;
+    this.frameToolbar = frameToolbar;
+    this.toolbarTitle = toolbarTitle;
+  }
+
+  @Override
+  @NonNull
+  public Toolbar a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing id is reported.
+    int id;
+    missingId: {
+      // This is taken from the root, not looked up. A root that is not a Toolbar fails here with
+      // ClassCastException before any child is checked.
+      Toolbar addImageToolbar = (Toolbar) rootView;
+
+      id = R.id.frameToolbar;
+      FrameLayout frameToolbar = (FrameLayout) b_2.a(rootView, id);
+      if (frameToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarTitle;
+      TextView toolbarTitle = (TextView) b_2.a(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      return new ToolbarBinding((Toolbar) rootView, addImageToolbar, frameToolbar, toolbarTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

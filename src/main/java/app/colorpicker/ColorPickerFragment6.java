@@ -1,0 +1,477 @@
+package app.colorpicker;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.adapter.ColorAdapter;
+import app.binding.GalleryGridBinding;
+import app.data.ColorPalette;
+
+import java.util.List;
+
+/**
+ * One page of a color grid with 26 fixed swatches. Swatch k uses frame k as the click target,
+ * image(2k-1) as the tinted color square and image(2k) as its status icon. For example, swatch 26
+ * is frame26 with tag 25, image51 tinted with colors.get(25), and image52 for the icon.
+ */
+public class ColorPickerFragment6 extends Fragment{
+    private int attrPosition;
+    private int pagePosition;
+    private int colorPosition;
+    private ColorAdapter.OnColorSelectedListener listener;
+    private GalleryGridBinding binding;
+
+    /**
+     * A single listener shared by all 26 frames. Each frame is told apart only by its tag.
+     */
+    private final View.OnClickListener colorClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            if (listener != null) {
+                // The tag is cast straight to Integer, so every frame that gets this listener must
+                // first have had an int tag set in bindColorViews. The callback reports this
+                // page's attrPosition together with the swatch index, not pagePosition.
+                listener.onColorSelected(attrPosition, (Integer) v.getTag());
+            }
+        }
+    };
+
+    /**
+     * Positions travel as arguments so they are restored when the fragment is recreated. The keys
+     * here must match the ones read in onCreate.
+     */
+    public static ColorPickerFragment6 newInstance(int position, int pagePosition, int colorPosition) {
+        ColorPickerFragment6 fragment = new ColorPickerFragment6();
+        Bundle args = new Bundle();
+        args.putInt("attr_position", position);
+        // Compared with attr_position in updateSelectionIcons to decide whether this page shows
+        // the pointer icon.
+        args.putInt("attr_page_position",pagePosition);
+        // Index into ColorPalette.colors of the swatch that shows the pointer icon; it is used
+        // only on the page where pagePosition equals attrPosition.
+        args.putInt("attr_color_position",colorPosition);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void bindColorViews() {
+        // ColorPalette.colors must hold at least 26 entries, or get() throws
+        // IndexOutOfBoundsException. Only the first 26 are shown. Each entry must be a string
+        // Color.parseColor accepts, or binding fails with IllegalArgumentException.
+        List<String> colors = ColorPalette.colors;
+
+        binding.image1.setColorFilter(Color.parseColor(colors.get(0)));
+        // The tag equals the list index of the color tinted into this frame's image. The click
+        // listener passes this tag back, so tag and index must stay in step if a swatch is added
+        // or moved.
+        binding.frame1.setTag(0);
+
+        binding.image3.setColorFilter(Color.parseColor(colors.get(1)));
+        binding.frame2.setTag(1);
+
+        binding.image5.setColorFilter(Color.parseColor(colors.get(2)));
+        binding.frame3.setTag(2);
+
+        binding.image7.setColorFilter(Color.parseColor(colors.get(3)));
+        binding.frame4.setTag(3);
+
+        binding.image9.setColorFilter(Color.parseColor(colors.get(4)));
+        binding.frame5.setTag(4);
+
+        binding.image11.setColorFilter(Color.parseColor(colors.get(5)));
+        binding.frame6.setTag(5);
+
+        binding.image13.setColorFilter(Color.parseColor(colors.get(6)));
+        binding.frame7.setTag(6);
+
+        binding.image15.setColorFilter(Color.parseColor(colors.get(7)));
+        binding.frame8.setTag(7);
+
+        binding.image17.setColorFilter(Color.parseColor(colors.get(8)));
+        binding.frame9.setTag(8);
+
+        binding.image19.setColorFilter(Color.parseColor(colors.get(9)));
+        binding.frame10.setTag(9);
+
+        binding.image21.setColorFilter(Color.parseColor(colors.get(10)));
+        binding.frame11.setTag(10);
+
+        binding.image23.setColorFilter(Color.parseColor(colors.get(11)));
+        binding.frame12.setTag(11);
+
+        binding.image25.setColorFilter(Color.parseColor(colors.get(12)));
+        binding.frame13.setTag(12);
+
+        binding.image27.setColorFilter(Color.parseColor(colors.get(13)));
+        binding.frame14.setTag(13);
+
+        binding.image29.setColorFilter(Color.parseColor(colors.get(14)));
+        binding.frame15.setTag(14);
+
+        binding.image31.setColorFilter(Color.parseColor(colors.get(15)));
+        binding.frame16.setTag(15);
+
+        binding.image33.setColorFilter(Color.parseColor(colors.get(16)));
+        binding.frame17.setTag(16);
+
+        binding.image35.setColorFilter(Color.parseColor(colors.get(17)));
+        binding.frame18.setTag(17);
+
+        binding.image37.setColorFilter(Color.parseColor(colors.get(18)));
+        binding.frame19.setTag(18);
+
+        binding.image39.setColorFilter(Color.parseColor(colors.get(19)));
+        binding.frame20.setTag(19);
+
+        binding.image41.setColorFilter(Color.parseColor(colors.get(20)));
+        binding.frame21.setTag(20);
+
+        binding.image43.setColorFilter(Color.parseColor(colors.get(21)));
+        binding.frame22.setTag(21);
+
+        binding.image45.setColorFilter(Color.parseColor(colors.get(22)));
+        binding.frame23.setTag(22);
+
+        binding.image47.setColorFilter(Color.parseColor(colors.get(23)));
+        binding.frame24.setTag(23);
+
+        binding.image49.setColorFilter(Color.parseColor(colors.get(24)));
+        binding.frame25.setTag(24);
+
+        binding.image51.setColorFilter(Color.parseColor(colors.get(25)));
+        binding.frame26.setTag(25);
+
+        // Setup click
+        binding.frame1.setOnClickListener(colorClickListener);
+        binding.frame2.setOnClickListener(colorClickListener);
+        binding.frame3.setOnClickListener(colorClickListener);
+        binding.frame4.setOnClickListener(colorClickListener);
+        binding.frame5.setOnClickListener(colorClickListener);
+        binding.frame6.setOnClickListener(colorClickListener);
+        binding.frame7.setOnClickListener(colorClickListener);
+        binding.frame8.setOnClickListener(colorClickListener);
+        binding.frame9.setOnClickListener(colorClickListener);
+        binding.frame10.setOnClickListener(colorClickListener);
+        binding.frame11.setOnClickListener(colorClickListener);
+        binding.frame12.setOnClickListener(colorClickListener);
+        binding.frame13.setOnClickListener(colorClickListener);
+        binding.frame14.setOnClickListener(colorClickListener);
+        binding.frame15.setOnClickListener(colorClickListener);
+        binding.frame16.setOnClickListener(colorClickListener);
+        binding.frame17.setOnClickListener(colorClickListener);
+        binding.frame18.setOnClickListener(colorClickListener);
+        binding.frame19.setOnClickListener(colorClickListener);
+        binding.frame20.setOnClickListener(colorClickListener);
+        binding.frame21.setOnClickListener(colorClickListener);
+        binding.frame22.setOnClickListener(colorClickListener);
+        binding.frame23.setOnClickListener(colorClickListener);
+        binding.frame24.setOnClickListener(colorClickListener);
+        binding.frame25.setOnClickListener(colorClickListener);
+        binding.frame26.setOnClickListener(colorClickListener);
+
+        // Update icons on selection
+
+        updateSelectionIcons();
+    }
+
+    private void updateSelectionIcons() {
+
+        // This list is indexed 0 to 25 in step with ColorPalette.colors, so it needs at least 26
+        // entries.
+        var selected = ColorPalette.selected;
+
+        // Color 1
+        if (pagePosition == attrPosition && colorPosition == 0) {
+            binding.image2.setImageResource(R.drawable.outline_radio_button_checked_24); // pointer
+        } else if (selected.get(0)) {
+            binding.image2.setImageResource(R.drawable.outline_radio_button_unchecked_24); // selected
+        } else {
+            // Clearing the drawable explicitly removes an icon left over from an earlier pass,
+            // because this method overwrites all three states on every call.
+            binding.image2.setImageDrawable(null);
+        }
+
+        // Color 2
+        if (pagePosition == attrPosition && colorPosition == 1) {
+            binding.image4.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(1)) {
+            binding.image4.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image4.setImageDrawable(null);
+        }
+
+        // Color 3
+        if (pagePosition == attrPosition && colorPosition == 2) {
+            binding.image6.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(2)) {
+            binding.image6.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image6.setImageDrawable(null);
+        }
+
+        // Color 4
+        if (pagePosition == attrPosition && colorPosition == 3) {
+            binding.image8.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(3)) {
+            binding.image8.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image8.setImageDrawable(null);
+        }
+
+        // Color 5
+        if (pagePosition == attrPosition && colorPosition == 4) {
+            binding.image10.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(4)) {
+            binding.image10.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image10.setImageDrawable(null);
+        }
+
+        // Color 6
+        if (pagePosition == attrPosition && colorPosition == 5) {
+            binding.image12.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(5)) {
+            binding.image12.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image12.setImageDrawable(null);
+        }
+
+        // Color 7
+        if (pagePosition == attrPosition && colorPosition == 6) {
+            binding.image14.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(6)) {
+            binding.image14.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image14.setImageDrawable(null);
+        }
+
+        // Color 8
+        if (pagePosition == attrPosition && colorPosition == 7) {
+            binding.image16.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(7)) {
+            binding.image16.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image16.setImageDrawable(null);
+        }
+
+        // Color 9
+        if (pagePosition == attrPosition && colorPosition == 8) {
+            binding.image18.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(8)) {
+            binding.image18.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image18.setImageDrawable(null);
+        }
+
+        // Color 10
+        if (pagePosition == attrPosition && colorPosition == 9) {
+            binding.image20.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(9)) {
+            binding.image20.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image20.setImageDrawable(null);
+        }
+
+        // Color 11
+        if (pagePosition == attrPosition && colorPosition == 10) {
+            binding.image22.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(10)) {
+            binding.image22.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image22.setImageDrawable(null);
+        }
+
+        // Color 12
+        if (pagePosition == attrPosition && colorPosition == 11) {
+            binding.image24.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(11)) {
+            binding.image24.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image24.setImageDrawable(null);
+        }
+
+        // Color 13
+        if (pagePosition == attrPosition && colorPosition == 12) {
+            binding.image26.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(12)) {
+            binding.image26.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image26.setImageDrawable(null);
+        }
+
+        // Color 14
+        if (pagePosition == attrPosition && colorPosition == 13) {
+            binding.image28.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(13)) {
+            binding.image28.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image28.setImageDrawable(null);
+        }
+
+        // Color 15
+        if (pagePosition == attrPosition && colorPosition == 14) {
+            binding.image30.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(14)) {
+            binding.image30.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image30.setImageDrawable(null);
+        }
+
+        // Color 16
+        if (pagePosition == attrPosition && colorPosition == 15) {
+            binding.image32.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(15)) {
+            binding.image32.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image32.setImageDrawable(null);
+        }
+
+        // Color 17
+        if (pagePosition == attrPosition && colorPosition == 16) {
+            binding.image34.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(16)) {
+            binding.image34.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image34.setImageDrawable(null);
+        }
+
+        // Color 18
+        if (pagePosition == attrPosition && colorPosition == 17) {
+            binding.image36.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(17)) {
+            binding.image36.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image36.setImageDrawable(null);
+        }
+
+        // Color 19
+        if (pagePosition == attrPosition && colorPosition == 18) {
+            binding.image38.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(18)) {
+            binding.image38.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image38.setImageDrawable(null);
+        }
+
+        // Color 20
+        if (pagePosition == attrPosition && colorPosition == 19) {
+            binding.image40.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(19)) {
+            binding.image40.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image40.setImageDrawable(null);
+        }
+
+        // Color 21
+        if (pagePosition == attrPosition && colorPosition == 20) {
+            binding.image42.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(20)) {
+            binding.image42.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image42.setImageDrawable(null);
+        }
+
+        // Color 22
+        if (pagePosition == attrPosition && colorPosition == 21) {
+            binding.image44.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(21)) {
+            binding.image44.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image44.setImageDrawable(null);
+        }
+
+        // Color 23
+        if (pagePosition == attrPosition && colorPosition == 22) {
+            binding.image46.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(22)) {
+            binding.image46.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image46.setImageDrawable(null);
+        }
+
+        // Color 24
+        if (pagePosition == attrPosition && colorPosition == 23) {
+            binding.image48.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(23)) {
+            binding.image48.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image48.setImageDrawable(null);
+        }
+
+        // Color 25
+        if (pagePosition == attrPosition && colorPosition == 24) {
+            binding.image50.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(24)) {
+            binding.image50.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image50.setImageDrawable(null);
+        }
+
+        // Color 26
+        if (pagePosition == attrPosition && colorPosition == 25) {
+            binding.image52.setImageResource(R.drawable.outline_radio_button_checked_24);
+        } else if (selected.get(25)) {
+            binding.image52.setImageResource(R.drawable.outline_radio_button_unchecked_24);
+        } else {
+            binding.image52.setImageDrawable(null);
+        }
+
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        // Arguments are read with a default of 0. Without arguments, all three positions stay 0,
+        // so pagePosition equals attrPosition and the first swatch gets the pointer icon.
+        if (getArguments() != null) {
+            attrPosition = getArguments().getInt("attr_position", 0);
+            colorPosition = getArguments().getInt("attr_color_position",0);
+            pagePosition = getArguments().getInt("attr_page_position",0);
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        binding = GalleryGridBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    /**
+     * After the view is destroyed, the listener is dropped, so clicks on a later view report
+     * nothing until setOnColorSelectedListener is called again.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        listener = null;
+    }
+
+    /**
+     * This may be called before the view exists. The click handler checks for null, so leaving it
+     * unset only makes clicks do nothing.
+     */
+    public void setOnColorSelectedListener(ColorAdapter.OnColorSelectedListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Binding runs here because this callback comes after onCreateView, so binding is already
+     * inflated.
+     */
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        bindColorViews();
+    }
+}

@@ -1,0 +1,21 @@
+package app.core
+
+import app.data.ProductRepository
+import app.pixel.model.CategoryResponse
+import app.pixel.model.ImagesPayload
+import app.pixel.network.RetrofitService
+import retrofit2.Response
+
+// data layer (remote)
+class RemoteProductDataSource(
+    private val retrofitService: RetrofitService
+) : ProductRepository {
+    /**
+     * This returns the raw Retrofit Response, so callers must check isSuccessful and a possibly
+     * null body.
+     */
+    override suspend fun getProduct(id: Long): Response<ImagesPayload> = retrofitService.getImages(id);
+
+    override suspend fun getProducts(): Response<CategoryResponse> = retrofitService.getCategories()
+
+}

@@ -1,0 +1,178 @@
+package app.ui.gallery
+
+import android.graphics.Bitmap
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.data.ImageEntity
+import app.glide.GlideApp
+import app.util.ImageLoader
+import app.util.LayoutInflaterProvider
+import app.util.ViewVisibility
+import com.selvomex.pixelcoloring.App
+import com.selvomex.pixelcoloring.R
+import com.ironsource.mediationsdk.IronSourceBannerLayout
+import org.koin.core.component.KoinComponent
+import pixelart.ScreenWidth
+
+/**
+ * A grid image item adapter
+ */
+class AdGridAdapter(
+    private var items: List<ImageEntity>?,
+    private val onItemClick: (ImageEntity, Int, Bitmap) -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinComponent {
+    /**
+     * Only position 6 is rebound, so a new banner appears at once only if the ad item sits at
+     * index 6.
+     */
+    var bannerView: IronSourceBannerLayout? = null
+        set(value) {
+            field = value
+
+            notifyItemChanged(6)
+        }
+    private var selectedPosition = 0
+    private val tag = this.javaClass.simpleName
+    private val itemSize = ScreenWidth.getScreenWidth(App.getInstance()) / 2
+    /**
+     * adViewType marks regular image cells and adItemType marks the banner cell.
+     */
+    private val adViewType = 1
+    private val adItemType = 2
+    private val grayscaleFilter = ColorMatrix().apply {
+        setSaturation(0f)
+    }.let { ColorMatrixColorFilter(it) }
+
+    init {
+        setHasStableIds(true)
+    }
+
+    private fun View.setSquareLayout() {
+        (layoutParams as StaggeredGridLayoutManager.LayoutParams).apply {
+            width = itemSize
+            height = itemSize
+
+            isFullSpan = false
+        }.also { layoutParams = it }
+    }
+
+    fun setItems(items: List<ImageEntity>?) {
+        this.items = items
+
+        notifyDataSetChanged()
+    }
+
+    fun setSelectedPosition(position: Int) {
+        this.selectedPosition = position
+    }
+
+    override fun getItemCount() = items?.size ?: 0
+
+    override fun getItemId(position: Int) = position.toLong()
+
+    /**
+     * Items whose category is "ITEM_AD_CATEGORY" are drawn as the banner cell.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val item = items?.get(position)
+
+        return if (item?.category == "ITEM_AD_CATEGORY")
+            adItemType
+        else adViewType
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+        items?.let {
+            val itemViewType = getItemViewType(position)
+
+            if (itemViewType == adItemType)
+                (holder as AdViewHolder).bindAdBanner()
+            else if (itemViewType == adViewType)
+                (holder as ItemViewHolder).bind(it[position], position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return if (viewType == adItemType) {
+            LayoutInflaterProvider.from(parent.context)
+                .inflate(R.layout.item_banner_container, parent, false)
+                .run { AdViewHolder(this) }
+        } else {
+            LayoutInflaterProvider.from(parent.context)
+                .inflate(R.layout.item_image_grid, parent, false)
+                .run { ItemViewHolder(this) }
+        }
+    }
+
+    inner class AdViewHolder(
+        itemView: View
+    ) : RecyclerView.ViewHolder(itemView) {
+        private val adContainer = itemView.findViewById<RelativeLayout>(R.id.adContainer)
+
+        /**
+         * The banner cell spans all columns.
+         */
+        fun bindAdBanner() {
+            (adContainer.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.run {
+                isFullSpan = true
+            }
+
+            // Clearing first keeps at most one banner in the container across rebinds.
+            adContainer.removeAllViews()
+            bannerView?.let { adContainer.addView(it) }
+        }
+    }
+
+    inner class ItemViewHolder(
+        itemView: View
+    ) : RecyclerView.ViewHolder(itemView) {
+        private val imageView = itemView.findViewById<ImageView>(R.id.imageView)
+        private val adBadge = itemView.findViewById<AppCompatImageView>(R.id.adBadge)
+
+        fun bind(item: ImageEntity, position: Int) {
+            itemView.setSquareLayout()
+            // The badge shows for a price above 0 on an image not marked unlocked. A null price
+            // counts as 0 and a null unlocked flag counts as locked.
+            ViewVisibility.setVisible(adBadge, (item.coinPrice ?: 0) > 0 && item.unlocked != true)
+
+            // Tinted images are decoded from the local path and shown in full color at full
+            // opacity. The others load from storage in grayscale at alpha 155 of 255, about 61%.
+            if (item.tint != null) {
+                ImageLoader.decodeBitmap(item.path)?.let {
+                    ImageLoader.setBitmap(imageView, it, item.tint, itemSize)
+
+                    imageView.clearColorFilter()
+                    imageView.imageAlpha = 0xFF
+                }
+            } else {
+                GlideApp.with(itemView)
+                    .load(App.getInstance().storage.getReference(item.path))
+                    .override(itemSize, itemSize)
+                    .placeholder(R.drawable.ic_placeholder)
+                    .into(imageView)
+
+                imageView.setColorFilter(grayscaleFilter)
+                imageView.imageAlpha = 155
+            }
+
+            // A click does nothing unless the view holds a BitmapDrawable, because the callback
+            // needs its bitmap.
+            itemView.setOnClickListener {
+                (imageView.drawable as BitmapDrawable?)?.bitmap?.let { bitmap ->
+                    selectedPosition = position
+
+                    onItemClick(item, position, bitmap)
+                }
+            }
+        }
+    }
+}

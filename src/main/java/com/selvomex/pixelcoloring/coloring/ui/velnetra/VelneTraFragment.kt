@@ -1,0 +1,59 @@
+package com.selvomex.pixelcoloring.coloring.ui.velnetra
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import app.ui.gallery.BaseFragment
+import com.selvomex.pixelcoloring.R
+import com.selvomex.pixelcoloring.databinding.FragmentHomeBinding
+import pixelart.AppHelper
+import app.velnetra.ColoringImageAdapter
+import app.velnetra.VelneTraViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.setVisible
+import util.viewBinding
+
+class VelneTraFragment : BaseFragment(R.layout.fragment_home) {
+    private val binding by viewBinding(FragmentHomeBinding::bind)
+    private val viewModel by viewModel<VelneTraViewModel>()
+    private lateinit var categoryAdapter: ColoringImageAdapter
+
+    private fun setupViews() {
+        binding.toolbar.title.text = getString(R.string.coloring_book)
+
+        categoryAdapter = ColoringImageAdapter { category, position ->
+            coinsRepository.putInt("last_coloring_category", position)
+            findNavController().navigate(
+                R.id.categoryFragment,
+                bundleOf("CATEGORY_ID_KEY" to category.id, "CATEGORY_NAME_KEY" to category.name)
+            )
+        }
+        binding.recyclerView.adapter = categoryAdapter
+
+        viewModel.categories.observe(viewLifecycleOwner) { res ->
+            // The list is only filled while the adapter has no items yet
+            if (res != null && categoryAdapter.getItems().isNullOrEmpty())
+                categoryAdapter.setItems(res)
+        }
+        viewModel.isError.observe(viewLifecycleOwner) {
+            binding.errorMessage.setVisible(it)
+        }
+        viewModel.isLoading.observe(viewLifecycleOwner) {
+            // The same spinner shows for the first load and for pull-to-refresh.
+            binding.refreshLayout.isRefreshing = it
+        }
+        binding.refreshLayout.setOnRefreshListener {
+            // Refreshing leaves the shown list as it is, because the observer above only fills an
+            // empty adapter.
+            viewModel.refreshCategories()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.loadCategories()
+        setupViews()
+        AppHelper.showRateDialog(requireContext(), coinsRepository, 5)
+    }
+}

@@ -1,0 +1,162 @@
+package com.selvomex.pixelcoloring.ui.home.acategory
+
+import ads.AdManager
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.navigation.fragment.findNavController
+import app.ui.gallery.AdGridAdapter
+import base.BaseImageFragment
+import com.selvomex.pixelcoloring.R
+import com.selvomex.pixelcoloring.databinding.FragmentACategoryBinding
+import com.ironsource.mediationsdk.ISBannerSize
+import com.ironsource.mediationsdk.IronSource
+import entity.ImageEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import utils.setVisible
+import utils.viewBinding
+import app.category.CategoryViewModel
+
+class ACategoryFragment : BaseImageFragment(R.layout.fragment_a_category) {
+    private val TAG = ACategoryFragment::class.java.simpleName
+
+    private val binding by viewBinding(
+        FragmentACategoryBinding::bind
+    )
+
+    private val viewModel by viewModel<CategoryViewModel>()
+    private var adapter: AdGridAdapter? = null
+    private val adManager: AdManager by inject()
+    private fun loadBanner() {
+        adManager.loadBanner(
+            requireActivity(), ISBannerSize.RECTANGLE,
+            onAdLoaded = {
+                adapter?.setBannerView(it)
+            },
+        )
+    }
+
+
+    private fun setupView() = with(binding) {
+        toolbar.apply {
+            // The first letter is capitalized, so "animals" becomes "Animals". With no name, the
+            // title is null.
+            title.text =
+                arguments?.getString("CATEGORY_NAME_KEY")?.let { it.replaceFirstChar { s -> s.uppercase() } }
+            btnBack.setVisible(true)
+            btnBack.setOnClickListener {
+                findNavController().navigateUp()
+            }
+        }
+        adapter = AdGridAdapter(
+            null,
+            listener = { image, pos, bitmap ->
+                if ((image.price != null && image.price!! > 0) && (image.unlocked != true)) {
+                    showUnlock(image, pos, image.colorGroup)
+                } else {
+                    showUnlockDialog(
+                        image, pos, image.colorGroup, bitmap
+                    )
+                }
+
+            })
+        recycler.adapter = adapter
+        viewModel.getImages().observe(viewLifecycleOwner) {
+            adapter?.setItems(it)
+        }
+        viewModel.getLoading().observe(viewLifecycleOwner) {
+            swipeRefresh.isRefreshing = it
+        }
+        swipeRefresh.setOnRefreshListener {
+            viewModel.refresh()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Swipe-to-refresh is off while paused and turned back on in onResume.
+        binding.swipeRefresh.isEnabled = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.swipeRefresh.isEnabled = true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        loadBanner()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The banner is destroyed on every stop and reloaded by onStart, so each visible period
+        // holds exactly one banner.
+        adapter?.getBannerView()?.let { IronSource.destroyBanner(it) }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.takeIf {
+            it.containsKey("CATEGORY_ID_KEY")
+        }?.let { bundle ->
+            viewModel.getCategoryId().let {
+                // The category id is set before loadImages runs, so the load uses it. Without the
+                // key, no images are loaded.
+                it.value = bundle.getLong("CATEGORY_ID_KEY")
+            }
+            viewModel.loadImages()
+        }
+
+        setupView()
+    }
+
+    override fun onAdResult(requestCode: Int, result: ActivityResult) {
+        when (result.resultCode) {
+            Activity.RESULT_OK -> {
+                val data = result.data
+                if (requestCode == 10) {
+                    data?.let { dataNotNull ->
+                        dataNotNull.extras?.let {
+                            val pos = it.getInt("position")
+                            // The size falls back to -1 when no list is loaded, so the check fails
+                            // and nothing is touched. A missing "position" extra reads as 0.
+                            if (pos >= 0 && pos < (viewModel.getImages().value?.size ?: -1)) {
+                                viewModel.getImages().value?.get(pos)?.apply {
+                                    savedData =
+                                        dataNotNull.extras?.getString("savedData")
+                                    lastDraw = dataNotNull.extras?.getLong("lastDraw")
+                                    bitmap = dataNotNull.extras?.getByteArray("bitmap")
+                                    finishedTime =
+                                        dataNotNull.extras?.getLong("finishedTime", 0)
+                                    adapter?.notifyItemChanged(pos)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun resetSavedData(image: ImageEntity, position: Int) {
+        image.finishedTime = null
+        image.savedData = null
+        image.bitmap = null
+        // Save to local
+        CoroutineScope(Dispatchers.IO).launch {
+            localDataSource.insertImage(image)
+            withContext(Dispatchers.Main) {
+                adapter?.notifyItemChanged(position)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package identifier
+
+object Identifiers {
+    @JvmStatic
+    fun ofString(name: String): StringIdentifier {
+        return StringIdentifier(name)
+    }
+
+    @JvmStatic
+    fun fromName(name: String): StringIdentifier {
+        return StringIdentifier(name)
+    }
+}

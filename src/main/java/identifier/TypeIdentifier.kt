@@ -1,0 +1,27 @@
+package identifier
+
+import reflection.qualifiedName
+
+class TypeIdentifier(private val type: g5.c_2<*>): Identifier {
+
+    override val value: String = qualifiedName(type)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || javaClass != other.javaClass) return false
+
+        val that = other as TypeIdentifier?
+
+        if (value != that!!.value) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return value.hashCode()
+    }
+
+    override fun toString(): String {
+        return "$value'"
+    }
+}

@@ -1,0 +1,13 @@
+package installations;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.installations.f_2;
+
+public interface InstallationTokenProvider {
+   Task<String> getId();
+
+   /**
+    * Both calls return a Task that completes later rather than a direct value.
+    */
+   Task<f_2> getToken(boolean forceRefresh);
+}

@@ -1,0 +1,115 @@
+package pixelart
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.graphics.Point
+import android.net.Uri
+import android.view.WindowManager
+import app.core.PreferenceStore
+import app.ids.f_2
+import java.io.File
+
+class ScreenWidth {
+
+    companion object AppHelper {
+        private var width = 0
+
+        fun sendFeedbackEmail(context: Context, str: String? = null) {
+            Intent("android.intent.action.SENDTO").apply {
+                data = Uri.parse("mailto:")
+                putExtra(
+                    Intent.EXTRA_EMAIL,
+                    arrayOf(context.getString(R.string.feedback_mail))
+                )
+                putExtra(
+                    Intent.EXTRA_SUBJECT,
+                    context.getString(R.string.app_name) + " Feedback"
+                )
+                putExtra(Intent.EXTRA_TEXT, str)
+            }.takeIf {
+                context.packageManager.let { packageManager ->
+                    it.resolveActivity(packageManager) != null
+                }
+            }?.let {
+                context.startActivity(it)
+            }
+        }
+
+        fun getRandomMessage(context: Context): String =
+            when ((1..5).random()) {
+                1 -> context.getString(R.string.share_message1)
+                2 -> context.getString(R.string.share_message2)
+                3 -> context.getString(R.string.share_message3)
+                4 -> context.getString(R.string.share_message4)
+                else -> context.getString(R.string.share_message5)
+            }
+
+        fun getPrivateFile(context: Context, fileName: String): File {
+            // Mode 0 is MODE_PRIVATE; getDir creates the directory if needed, but the returned
+            // file is not created.
+            return File(
+                ContextWrapper(context).getDir(
+                    "pixelcoloring_priv",
+                    0
+                ), fileName
+            )
+        }
+
+        val cachedWidth: Int
+            get() = width
+
+        // Reads the display width once and caches it.
+        fun getScreenWidth(context: Context): Int {
+            // Zero means unmeasured, so a zero width is re-read on every call and
+            // setCachedWidth(0) forces a fresh read.
+            if (cachedWidth == 0) {
+                val defaultDisplay =
+                    (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
+                val point = Point()
+                // The cached width keeps the orientation of the first read.
+                defaultDisplay.getSize(point)
+                setCachedWidth(point.x)
+            }
+            return cachedWidth
+        }
+
+        fun setCachedWidth(width: Int) {
+            this.width = width
+        }
+
+        fun showRateDialog(
+            context: Context,
+            preferencesHelper: PreferenceStore,
+            rateCount: Int = 1
+        ) {
+            // Text passed to the F callback becomes the feedback email body; the G callback stores
+            // isRated as true.
+            f_2.a_2(context)
+                .E(R.drawable.ic_rate)
+                .L(rateCount)
+                .P(4)
+                .Q(
+                    R.string.rating_title,
+                    R.color.fragment_actionbar_menu_tint
+                )
+                .K(R.color.setting_text_color_light)
+                .b(R.color.fragment_actionbar_menu_tint)
+                .I(
+                    R.string.rating_message,
+                    R.color.fragment_actionbar_menu_tint
+                )
+                .F { str: String? ->
+                    sendFeedbackEmail(context, str)
+                }
+                .G { md, which ->
+                    preferencesHelper.putValue(
+                        "isRated",
+                        true
+                    )
+                }
+                .a()
+                .show()
+        }
+    }
+}

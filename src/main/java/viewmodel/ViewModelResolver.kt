@@ -1,0 +1,35 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import kotlin.reflect.KClass
+import viewmodel.internal.ViewModelFactories
+
+internal class ViewModelResolver(
+    private val store: ViewModelStore,
+    private val factory: ViewModelProvider.Factory,
+    private val extras: CreationExtras
+) {
+
+    internal fun <T : ViewModel> getOrCreate(modelClass: KClass<T>, key: String = ViewModelFactories.defaultKey(modelClass)): T {
+
+        @Suppress("UNCHECKED_CAST")
+        val viewModel = store[key]
+        if (modelClass.isInstance(viewModel)) {
+            (factory as? ViewModelProvider.OnRequeryFactory)?.onRequery(viewModel!!)
+            return viewModel as T
+        }
+
+        val mutableExtras = MutableCreationExtras(extras)
+        mutableExtras[ViewModelFactories.ViewModelKey] = key
+        val newViewModel = try {
+            factory.create(modelClass, mutableExtras)
+        } catch (error: Error) {
+            // Retry without extras when the factory fails with an Error
+            factory.create(modelClass, CreationExtras.EmptyExtras)
+        }
+        store.put(key, newViewModel)
+        return newViewModel
+    }
+}
