@@ -1,6 +1,6 @@
 package animation;
 
-import composition.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
@@ -23,7 +23,7 @@ public class Keyframe<T> {
    public final Interpolator yInterpolator;
    private float startProgress;
    private float endProgress;
-   private final Composition composition;
+   private final LottieComposition composition;
    // -3987645.8F and 784923401 mark a cached value that has not been read yet
    private float cachedStartValueFloat;
    private float cachedEndValueFloat;
@@ -32,7 +32,7 @@ public class Keyframe<T> {
    public PointF startPathControl;
    public PointF endPathControl;
 
-   public Keyframe(Composition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+   public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
       this.cachedStartValueFloat = -3987645.8F;
       this.cachedEndValueFloat = -3987645.8F;
       this.cachedStartValueInt = 784923401;
@@ -57,7 +57,7 @@ public class Keyframe<T> {
     * This constructor takes separate x and y interpolators and leaves the single interpolator
     * null.
     */
-   public Keyframe(Composition composition, T startValue, T endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+   public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
       this.cachedStartValueFloat = -3987645.8F;
       this.cachedEndValueFloat = -3987645.8F;
       this.cachedStartValueInt = 784923401;
@@ -76,7 +76,7 @@ public class Keyframe<T> {
       this.endFrame = endFrame;
    }
 
-   protected Keyframe(Composition composition, T startValue, T endValue, Interpolator linearInterpolatorCompat, Interpolator interpolator, Interpolator interpolator2, float startFrame, Float endFrame) {
+   protected Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator linearInterpolatorCompat, Interpolator interpolator, Interpolator interpolator2, float startFrame, Float endFrame) {
       this.cachedStartValueFloat = -3987645.8F;
       this.cachedEndValueFloat = -3987645.8F;
       this.cachedStartValueInt = 784923401;

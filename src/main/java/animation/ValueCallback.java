@@ -1,11 +1,12 @@
 package animation;
 
-import keyframe.KeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 public class ValueCallback<T> {
-   private final FrameInfo<T> frameInfo = new FrameInfo<>();
+   private final LottieFrameInfo<T> frameInfo = new LottieFrameInfo<>();
    protected T value = null;
-   private KeyframeAnimation<?, ?> keyframeAnimation;
+   private BaseKeyframeAnimation<?, ?> keyframeAnimation;
    public ValueCallback() {
    }
 
@@ -13,7 +14,7 @@ public class ValueCallback<T> {
     * By default this returns the fixed value and ignores frameInfo. Subclasses override it to
     * compute per frame.
     */
-   public T getValue(FrameInfo<T> frameInfo) {
+   public T getValue(LottieFrameInfo<T> frameInfo) {
       return this.value;
    }
 
@@ -24,7 +25,7 @@ public class ValueCallback<T> {
       return this.getValue(this.frameInfo.set(startFrame, endFrame, startValue, endValue, linearKeyframeProgress, interpolatedKeyframeProgress, overallProgress));
    }
 
-   public final void setAnimation(KeyframeAnimation<?, ?> keyframeAnimation) {
+   public final void setAnimation(BaseKeyframeAnimation<?, ?> keyframeAnimation) {
       this.keyframeAnimation = keyframeAnimation;
    }
 

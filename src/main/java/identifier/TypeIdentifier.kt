@@ -1,8 +1,9 @@
 package identifier
 
 import reflection.qualifiedName
+import kotlin.reflect.KClass
 
-class TypeIdentifier(private val type: g5.c_2<*>): Identifier {
+class TypeIdentifier(private val type: KClass<*>): Identifier {
 
     override val value: String = qualifiedName(type)
 

@@ -1,7 +1,7 @@
 package installations;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.installations.f_2;
+import com.google.firebase.installations.InstallationTokenResult;
 
 public interface InstallationTokenProvider {
    Task<String> getId();
@@ -9,5 +9,5 @@ public interface InstallationTokenProvider {
    /**
     * Both calls return a Task that completes later rather than a direct value.
     */
-   Task<f_2> getToken(boolean forceRefresh);
+   Task<InstallationTokenResult> getToken(boolean forceRefresh);
 }

@@ -3,6 +3,9 @@ package pixelart
 import android.util.Log
 
 object DebugLog {
+    val instance: DebugLog
+        get() = this
+
     /**
      * While this is false both methods log nothing; each message uses tag PixelArt with a [subTag]
      * prefix.

@@ -1,7 +1,7 @@
 package pixelart
 
 object Limits {
-    private const val limit = 1000
+    const val limit = 1000
 
     @JvmStatic
     fun getLimit(): Int {

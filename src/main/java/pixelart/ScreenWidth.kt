@@ -7,7 +7,8 @@ import android.graphics.Point
 import android.net.Uri
 import android.view.WindowManager
 import app.core.PreferenceStore
-import app.ids.f_2
+import com.selvomex.pixelcoloring.R
+import com.codemybrainsout.ratingdialog.RatingDialog
 import java.io.File
 
 class ScreenWidth {
@@ -83,32 +84,32 @@ class ScreenWidth {
             preferencesHelper: PreferenceStore,
             rateCount: Int = 1
         ) {
-            // Text passed to the F callback becomes the feedback email body; the G callback stores
+            // Text passed to the form callback becomes the feedback email body; the rating callback stores
             // isRated as true.
-            f_2.a_2(context)
-                .E(R.drawable.ic_rate)
-                .L(rateCount)
-                .P(4)
-                .Q(
+            RatingDialog.Builder(context)
+                .icon(R.drawable.ic_rate)
+                .session(rateCount)
+                .threshold(4)
+                .title(
                     R.string.rating_title,
                     R.color.fragment_actionbar_menu_tint
                 )
-                .K(R.color.setting_text_color_light)
-                .b(R.color.fragment_actionbar_menu_tint)
-                .I(
+                .feedbackTextColor(R.color.setting_text_color_light)
+                .ratingBarColor(R.color.fragment_actionbar_menu_tint)
+                .formTitle(
                     R.string.rating_message,
                     R.color.fragment_actionbar_menu_tint
                 )
-                .F { str: String? ->
+                .onRatingBarFormSumbit { str: String? ->
                     sendFeedbackEmail(context, str)
                 }
-                .G { md, which ->
+                .onRatingChanged { md, which ->
                     preferencesHelper.putValue(
                         "isRated",
                         true
                     )
                 }
-                .a()
+                .build()
                 .show()
         }
     }

@@ -37,7 +37,7 @@ abstract class AbstractRandom {
                         return rn
                 }
             }
-        } + from
+        } as Int + from
     }
 
     /**

@@ -3,6 +3,8 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import kotlin.reflect.KClass
 import viewmodel.internal.ViewModelFactories
 
@@ -27,7 +29,7 @@ internal class ViewModelResolver(
             factory.create(modelClass, mutableExtras)
         } catch (error: Error) {
             // Retry without extras when the factory fails with an Error
-            factory.create(modelClass, CreationExtras.EmptyExtras)
+            factory.create(modelClass, CreationExtras.Empty)
         }
         store.put(key, newViewModel)
         return newViewModel

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * An [ActivityResultContract] to request permissions that returns a map of permission
@@ -42,7 +42,7 @@ class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<Str
         }
         //Return synchronously only when all permissions in an array are already granted
         for (permission in input) {
-            if (a_2.checkSelfPermission(context, permission) != PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PERMISSION_GRANTED) {
                 return null
             }
         }

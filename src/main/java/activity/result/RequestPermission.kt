@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * An [ActivityResultContract] to request a permission. The result is
@@ -29,7 +29,7 @@ class RequestPermission : ActivityResultContract<String, Boolean>() {
         context: Context,
         input: String
     ): ContractResult<Boolean>? =
-        if (a_2.checkSelfPermission(context, input) == PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, input) == PERMISSION_GRANTED) {
             ContractResult(true)
         } else null
 }

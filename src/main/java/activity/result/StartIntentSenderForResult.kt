@@ -3,14 +3,15 @@ package activity.result
 import android.content.Context
 import android.content.Intent
 
-import d.f_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
 
 /**
  * An [ActivityResultContract] that starts an intent sender request to receive a result.
  *
- * The request [f_2] is passed to the started activity as an extra of the intent.
+ * The request [IntentSenderRequest] is passed to the started activity as an extra of the intent.
  */
-class StartIntentSenderForResult : ActivityResultContract<f_2, d.a_2>() {
+class StartIntentSenderForResult : ActivityResultContract<IntentSenderRequest, ActivityResult>() {
     companion object {
         const val ACTION_INTENT_SENDER_REQUEST =
             "androidx.activity.result.contract.action.INTENT_SENDER_REQUEST"
@@ -21,9 +22,9 @@ class StartIntentSenderForResult : ActivityResultContract<f_2, d.a_2>() {
 
     override fun createIntent(
         context: Context,
-        input: f_2
+        input: IntentSenderRequest
     ): Intent = Intent(ACTION_INTENT_SENDER_REQUEST)
         .putExtra(EXTRA_INTENT_SENDER_REQUEST, input)
 
-    override fun parseResult(resultCode: Int, intent: Intent?): d.a_2 = d.a_2(resultCode, intent)
+    override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = ActivityResult(resultCode, intent)
 }

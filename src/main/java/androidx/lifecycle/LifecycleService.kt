@@ -8,7 +8,7 @@ open class LifecycleService : Service(), LifecycleOwner {
 
     private val dispatcher = ServiceLifecycleDispatcher(this)
 
-    override val lifecycle: Lifecycle get() = dispatcher.lifecycle
+    override fun getLifecycle(): Lifecycle = dispatcher.lifecycle
 
     /**
      * Notifies the lifecycle dispatcher and returns no binder.

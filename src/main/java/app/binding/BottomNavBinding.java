@@ -12,13 +12,13 @@ import androidx.fragment.app.FragmentContainerView;
 import com.selvomex.pixelcoloring.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import x0.a_2;
-import x0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for bottom_nav. The root LinearLayout is exposed twice, through a() and as content.
+ * Binding for bottom_nav. The root LinearLayout is exposed twice, through getRoot() and as content.
  */
-public final class BottomNavBinding implements a_2 {
+public final class BottomNavBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class BottomNavBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -67,7 +67,7 @@ public final class BottomNavBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottomNavigation;
-      BottomNavigationView bottomNavigation = (BottomNavigationView) b_2.a(rootView, id);
+      BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class BottomNavBinding implements a_2 {
       // The field is named fragmentContainer but is found under the navHostFragment id. Renaming
       // either side must keep them paired, and a failure names navHostFragment.
       id = R.id.navHostFragment;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

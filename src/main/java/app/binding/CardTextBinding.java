@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,13 +13,13 @@ import androidx.cardview.widget.CardView;
 
 import com.selvomex.pixelcoloring.R;
 
-import x0.a_2;
-import x0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_text: a CardView root with an icon, a title and a subtitle.
  */
-public final class CardTextBinding implements a_2 {
+public final class CardTextBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -31,21 +32,25 @@ public final class CardTextBinding implements a_2 {
   @NonNull
   public final TextView cardTitle;
 
+  @NonNull
+  public final Button closeButton;
+
   /**
    * Parameters put the subtitle before the icon, matching lookup order. cardSubtitle and cardTitle
    * share a type, so swapping them still compiles.
    */
   private CardTextBinding(@NonNull CardView rootView, @NonNull TextView cardSubtitle,
-      @NonNull AppCompatImageView cardIcon, @NonNull TextView cardTitle) {
+      @NonNull AppCompatImageView cardIcon, @NonNull TextView cardTitle, @NonNull Button closeButton) {
     this.rootView = rootView;
     this.cardSubtitle = cardSubtitle;
     this.cardIcon = cardIcon;
     this.cardTitle = cardTitle;
+    this.closeButton = closeButton;
   }
 
   @Override
   @NonNull
-  public CardView a() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -72,24 +77,30 @@ public final class CardTextBinding implements a_2 {
       // The subtitle is checked first, so a layout missing both subtitle and title reports the
       // subtitle.
       id = R.id.cardSubtitle;
-      TextView cardSubtitle = (TextView) b_2.a(rootView, id);
+      TextView cardSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardSubtitle == null) {
         break missingId;
       }
 
       id = R.id.cardIcon;
-      AppCompatImageView cardIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView cardIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIcon == null) {
         break missingId;
       }
 
       id = R.id.cardTitle;
-      TextView cardTitle = (TextView) b_2.a(rootView, id);
+      TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
-      return new CardTextBinding((CardView) rootView, cardSubtitle, cardIcon, cardTitle);
+      id = R.id.closeButton;
+      Button closeButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      return new CardTextBinding((CardView) rootView, cardSubtitle, cardIcon, cardTitle, closeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

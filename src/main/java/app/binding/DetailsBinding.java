@@ -8,6 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.selvomex.pixelcoloring.R;
+
 /**
  * Holds references to a details screen: a toolbar, two cards, a title, six rows, six labels, five
  * values and a footer. There are five values against six labels and rows, and every one of these
@@ -83,6 +85,12 @@ public final class DetailsBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final LinearLayout footer;
 
+    @androidx.annotation.NonNull
+    public final LinearLayout removeAds;
+
+    @androidx.annotation.NonNull
+    public final LinearLayout download;
+
     /**
      * Private so that an instance exists only after bind has found all twenty-two views.
      */
@@ -98,7 +106,8 @@ public final class DetailsBinding implements ViewBinding {
             @androidx.annotation.NonNull TextView labelFive, @androidx.annotation.NonNull TextView labelSix,
             @androidx.annotation.NonNull TextView valueOne, @androidx.annotation.NonNull TextView valueTwo,
             @androidx.annotation.NonNull TextView valueThree, @androidx.annotation.NonNull TextView valueFour,
-            @androidx.annotation.NonNull TextView valueFive, @androidx.annotation.NonNull LinearLayout footer) {
+            @androidx.annotation.NonNull TextView valueFive, @androidx.annotation.NonNull LinearLayout footer,
+            @androidx.annotation.NonNull LinearLayout removeAds, @androidx.annotation.NonNull LinearLayout download) {
         this.rootView = rootView;
         this.toolbarBinding = toolbarBinding;
         this.headerCard = headerCard;
@@ -122,6 +131,8 @@ public final class DetailsBinding implements ViewBinding {
         this.valueFour = valueFour;
         this.valueFive = valueFive;
         this.footer = footer;
+        this.removeAds = removeAds;
+        this.download = download;
     }
 
     /**
@@ -261,9 +272,19 @@ public final class DetailsBinding implements ViewBinding {
             if (footer == null) {
                 break missingId;
             }
+            id = R.id.removeAds;
+            LinearLayout removeAds = ViewBindings.findChildViewById(rootView, id);
+            if (removeAds == null) {
+                break missingId;
+            }
+            id = R.id.download;
+            LinearLayout download = ViewBindings.findChildViewById(rootView, id);
+            if (download == null) {
+                break missingId;
+            }
             // Reached only when all twenty-two lookups returned non-null views, which keeps the
             // non-null annotations on the fields true.
-            return new DetailsBinding((CoordinatorLayout) rootView, toolbarBinding, headerCard, summaryCard, titleText, rowOne, rowTwo, rowThree, rowFour, rowFive, rowSix, labelOne, labelTwo, labelThree, labelFour, labelFive, labelSix, valueOne, valueTwo, valueThree, valueFour, valueFive, footer);
+            return new DetailsBinding((CoordinatorLayout) rootView, toolbarBinding, headerCard, summaryCard, titleText, rowOne, rowTwo, rowThree, rowFour, rowFive, rowSix, labelOne, labelTwo, labelThree, labelFour, labelFive, labelSix, valueOne, valueTwo, valueThree, valueFour, valueFive, footer, removeAds, download);
         }
         // getResourceName gives the readable package:type/entry name of the id that failed.
         String missingId = rootView.getResources().getResourceName(id);

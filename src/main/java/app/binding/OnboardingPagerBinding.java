@@ -15,14 +15,14 @@ import com.selvomex.pixelcoloring.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import x0.a_2;
-import x0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onboarding_pager: a LinearLayout root with an icon, a title, a ViewPager and a
  * CircleIndicator.
  */
-public final class OnboardingPagerBinding implements a_2 {
+public final class OnboardingPagerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,7 +54,7 @@ public final class OnboardingPagerBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -81,7 +81,7 @@ public final class OnboardingPagerBinding implements a_2 {
       // Checked in order icon, indicator, infoTitle, container, pager. The first one absent is
       // named, and the rest are not checked.
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class OnboardingPagerBinding implements a_2 {
       id = R.id.indicator;
       // A view of another type under this id throws ClassCastException here rather than the
       // missing-id message.
-      CircleIndicator indicator = (CircleIndicator) b_2.a(rootView, id);
+      CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.infoTitle;
-      TextView infoTitle = (TextView) b_2.a(rootView, id);
+      TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class OnboardingPagerBinding implements a_2 {
       // container is looked up by id rather than taken from the root, so a layout without this id
       // fails here.
       id = R.id.container;
-      LinearLayout container = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager pager = (ViewPager) b_2.a(rootView, id);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.selvomex.pixelcoloring.R;
 
-import x0.a_2;
-import x0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root Toolbar plus its frame and title. addImageToolbar and the root are the same
  * object.
  */
-public final class ToolbarBinding implements a_2 {
+public final class ToolbarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -39,7 +39,7 @@ public final class ToolbarBinding implements a_2 {
 
   @Override
   @NonNull
-  public Toolbar a() {
+  public Toolbar getRoot() {
     return rootView;
   }
 
@@ -53,13 +53,13 @@ public final class ToolbarBinding implements a_2 {
       Toolbar addImageToolbar = (Toolbar) rootView;
 
       id = R.id.frameToolbar;
-      FrameLayout frameToolbar = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameToolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameToolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) b_2.a(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pixelart.DebugLog
-import model.ImageEntity
-import model.ImagesPayload
+import app.pixel.entity.ImageEntity
+import app.pixel.model.ImagesPayload
 
 class CategoryViewModel(private val remoteDataRepository: ProductRepository,
                         private val localDataRepository: LocalDataSource) : ViewModel() {
@@ -33,7 +33,7 @@ class CategoryViewModel(private val remoteDataRepository: ProductRepository,
     init {
         exceptionHandler = CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
-            onError(App.appContext().resources.getString(R.string.msg_network_error))
+            onError(App.instance.resources.getString(R.string.msg_network_error))
         }
 
         loading.value = true
@@ -60,21 +60,20 @@ class CategoryViewModel(private val remoteDataRepository: ProductRepository,
     private suspend fun onSuccess(samples: List<ImageEntity>) {
         // Restore the locally saved state of each image
         samples.forEach { sample ->
-            val localSample = localDataRepository.getImageById(sample.id)
+            val localSample = localDataRepository.getImageById(sample.id.toString())
             localSample?.let {
-                sample.progress = it.progress
-                sample.paintedPixels = it.paintedPixels
-                sample.colorHistory = it.colorHistory
-                sample.thumbnailPath = it.thumbnailPath
-                sample.isCompleted = it.isCompleted
-                sample.updatedAt = it.updatedAt
+                sample.savedData = it.savedData
+                sample.lastDraw = it.lastDraw
+                sample.finishedTime = it.finishedTime
+                sample.isUnlocked = it.isUnlocked
+                sample.bitmap = it.bitmap
                 sample.isFavorite = it.isFavorite
             }
         }
 
         viewModelScope.launch {
             val newList = samples.toMutableList()
-            val addAd = ImageEntity(type = "ITEM_AD_CATEGORY")
+            val addAd = ImageEntity(category = "ITEM_AD_CATEGORY")
 
             // Insert an ad placeholder at index 6
             if (newList.size > 6 && newList.contains(addAd) == false) {
@@ -114,14 +113,14 @@ class CategoryViewModel(private val remoteDataRepository: ProductRepository,
 
             // A non-null payload of another type throws here, and the exception handler reports it
             // as a network error.
-            val payload = response.a() as ImagesPayload?;
+            val payload = response.body() as ImagesPayload?;
 
             DebugLog.logDebug(tag,"response: ${payload?.images }")
-            if (response.d()) {
+            if (response.isSuccessful) {
                 // On success with null images nothing is posted and loading stays true.
                 payload?.images?.let { onSuccess(it) }
             } else {
-                onError("Error : ${response.e()} ")
+                onError("Error : ${response.message()} ")
             }
         }
     }

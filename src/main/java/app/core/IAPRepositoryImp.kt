@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import app.R
 import app.data.BillingManager
-import app.ui.showToast
+import util.showToast
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClientStateListener
@@ -32,7 +32,7 @@ class IAPRepositoryImp(
     private var billingClient: BillingClient? = null
     private var productDetails: List<ProductDetails>? = null
     private var purchaseHistory: List<PurchaseHistoryRecord>? = null
-    private var listener: BillingManager.OnBillingManagerCallback? = null
+    private var listener: BillingManager.BillingCallback? = null
     private var plan01Token: String = ""
     private var plan02Token: String = ""
     private var plan01Owned: Boolean = false
@@ -145,7 +145,7 @@ class IAPRepositoryImp(
         }
     }
 
-    override fun setCallback(callback: BillingManager.OnBillingManagerCallback?) {
+    override fun setCallback(callback: BillingManager.BillingCallback?) {
         listener = callback
     }
 

@@ -3,7 +3,7 @@ package app.core
 import androidx.lifecycle.LiveData
 import app.data.LocalDataSource
 import app.pixel.db.ArtworkDao
-import app.pixel.model.ImageEntity
+import app.pixel.entity.ImageEntity
 
 /**
  * Every call delegates straight to the DAO, with no caching or mapping in between.
@@ -19,11 +19,11 @@ class ImageRepository(private val imageDao: ArtworkDao) : LocalDataSource {
 
     override suspend fun insertImage(image: ImageEntity) = imageDao.insert(image)
 
-    override suspend fun getImageById(id: String): ImageEntity = imageDao.findById(id)
+    override suspend fun getImageById(id: String): ImageEntity? = imageDao.findById(id)
 
     override suspend fun loadAll(): List<ImageEntity> = imageDao.getAllSnapshot()
 
-    override suspend fun getImageByName(name: String): ImageEntity = imageDao.findByName(name);
+    override suspend fun getImageByName(name: String): ImageEntity? = imageDao.findByName(name);
 
     override suspend fun loadAllImages(): List<ImageEntity> = imageDao.getAll();
 }

@@ -14,8 +14,8 @@ class RemoteProductDataSource(
      * This returns the raw Retrofit Response, so callers must check isSuccessful and a possibly
      * null body.
      */
-    override suspend fun getProduct(id: Long): Response<ImagesPayload> = retrofitService.getImages(id);
+    override suspend fun fetchImagesByCategoryId(id: Long): Response<ImagesPayload> = retrofitService.getImages(id);
 
-    override suspend fun getProducts(): Response<CategoryResponse> = retrofitService.getCategories()
+    override suspend fun getCategoryList(): Response<CategoryResponse> = retrofitService.getCategories()
 
 }

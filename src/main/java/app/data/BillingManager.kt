@@ -2,8 +2,9 @@ package app.data
 
 import android.app.Activity
 
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.f_2
 
 interface BillingManager {
     
@@ -11,8 +12,8 @@ interface BillingManager {
      * Interface for billing callback
      */
     interface BillingCallback {
-        fun onPurchasesUpdated(billingResult: com.android.billingclient.api.d_2, purchases: List<Purchase>)
-        fun onProductDetailsResponse(productDetails: List<f_2>)
+        fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?)
+        fun onProductDetailsResponse(productDetails: List<ProductDetails>?)
     }
     
     /**
@@ -21,9 +22,9 @@ interface BillingManager {
     fun startConnection(activity: Activity)
     
     /**
-     * End billing connection
+     * Create the billing client and start its connection
      */
-    fun endConnection()
+    fun initBillingClient()
     
     /**
      * Query for purchases

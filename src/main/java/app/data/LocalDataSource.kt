@@ -1,8 +1,8 @@
 package app.data
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.LiveData
 
-import model.ImageEntity
+import app.pixel.entity.ImageEntity
 
 interface LocalDataSource {
 
@@ -16,6 +16,6 @@ interface LocalDataSource {
 
     suspend fun insertImage(imageData: ImageEntity)
 
-    suspend fun observeAll(): E_2<List<ImageEntity>>?
+    suspend fun observeAll(): LiveData<List<ImageEntity>>
 
 }

@@ -2,8 +2,8 @@ package app.data
 
 import pixelart.DebugLog
 
-import model.ImageEntity
-import model.ImagesPayload
+import app.pixel.entity.ImageEntity
+import app.pixel.model.ImagesPayload
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import k6.E_2
+import retrofit2.Response
 
 import java.util.Hashtable
 
@@ -21,20 +21,20 @@ class PixelDataRepository (
 ) {
     val TAG = PixelDataRepository::class.java.simpleName
 
-    val cache: Hashtable<Long, E_2<ImagesPayload>> = Hashtable()
+    val cache: Hashtable<Long, Response<ImagesPayload>> = Hashtable()
 
     fun getImagesByCategoryId(categoryId: Long, onResult: (Boolean, List<ImageEntity>) -> Unit): Job = CoroutineScope(Dispatchers.IO).launch {
         try {
             DebugLog.logDebug(TAG, "saved? ${cache[categoryId]}")
             val response = cache[categoryId] ?: remoteDataRepository.fetchImagesByCategoryId(categoryId)
-            DebugLog.logDebug(TAG, "response: ${response.a()?.images}")
-            if (!response.d()) {
+            DebugLog.logDebug(TAG, "response: ${response.body()?.images}")
+            if (!response.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     onResult(false, emptyList())
                 }
                 return@launch
             }
-            response.a()?.images?.let { images ->
+            response.body()?.images?.let { images ->
                 cache[categoryId] = response
                 syncWithLocalDB(images)
                 withContext(Dispatchers.Main) {
@@ -52,14 +52,13 @@ class PixelDataRepository (
     suspend fun syncWithLocalDB(images: List<ImageEntity>?) {
         if (images.isNullOrEmpty()) return
         images.forEach {
-            localDataRepository.getImageById(it.id)?.run {
-                it.name = name
-                it.imageUrl = imageUrl
-                it.category = category
-                it.previewUrl = previewUrl
-                it.tags = tags
-                it.size = size
-                it.path = path
+            localDataRepository.getImageById(it.id.toString())?.run {
+                it.savedData = savedData
+                it.lastDraw = lastDraw
+                it.finishedTime = finishedTime
+                it.isUnlocked = isUnlocked
+                it.isFavorite = isFavorite
+                it.bitmap = bitmap
             }
         }
     }

@@ -1,140 +1,150 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package app.di
 
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import android.content.Context
 import app.ads.BannerAdManager
 import app.ads.InterstitialAdManager
 import app.ads.RewardedAdManager
 import app.core.AdsManager
-import app.core.IapRepository
+import app.core.IAPRepositoryImp
 import app.core.PreferenceStore
-import data.AdRepository
+import app.data.Disposable
 import app.data.BillingManager
-import b6.a_2
-import k6.F_2
-import parameter.DefinitionParameters
-import remote.RemoteAdService
-import Z5.e_2
-import X5.d_2
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
+import app.service.RemoteAdService
 
 object ServiceModule {
     private const val REMOTE_URL = "https://ads-config.example"
 
-    private fun defineServices(module: a_2) {
+    private fun defineServices(module: Module) {
         // Definitions are lambdas, so a dependency is looked up only when its lambda runs. That
         // lets AdRepository name RemoteAdService, which is registered further down.
-        val interstitialDefinition = X5.a_2(
-            e6.c_2.e.a(),
+        val interstitialDefinition = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             InterstitialAdManager::class,
             null,
-            { scope: f6.a_2, _: DefinitionParameters ->
-                createPreferencesRepository(scope.e(PreferenceStore::class, null, null))
+            definition { scope: Scope, _: DefinitionParameters ->
+                createPreferencesRepository(scope.get(PreferenceStore::class, null, null))
             },
-            d_2.Singleton,
+            Kind.Singleton,
             emptyList(),
         )
-        val interstitialFactory = e_2(interstitialDefinition)
-        module.f(interstitialFactory)
-        if (module.e()) {
-            module.g(interstitialFactory)
+        val interstitialFactory = SingleInstanceFactory(interstitialDefinition)
+        module.indexPrimaryType(interstitialFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(interstitialFactory)
         }
-        X5.e_2(module, interstitialFactory)
+        KoinDefinition(module, interstitialFactory)
 
-        val rewardedDefinition = X5.a_2(
-            e6.c_2.e.a(),
+        val rewardedDefinition = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             RewardedAdManager::class,
             null,
-            { _: f6.a_2, _: DefinitionParameters -> createSessionStore() },
-            d_2.Singleton,
+            definition { _: Scope, _: DefinitionParameters -> createSessionStore() },
+            Kind.Singleton,
             emptyList(),
         )
-        val rewardedFactory = e_2(rewardedDefinition)
-        module.f(rewardedFactory)
-        if (module.e()) {
-            module.g(rewardedFactory)
+        val rewardedFactory = SingleInstanceFactory(rewardedDefinition)
+        module.indexPrimaryType(rewardedFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(rewardedFactory)
         }
-        X5.e_2(module, rewardedFactory)
+        KoinDefinition(module, rewardedFactory)
 
-        val bannerDefinition = X5.a_2(
-            e6.c_2.e.a(),
+        val bannerDefinition = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             BannerAdManager::class,
             null,
-            { scope: f6.a_2, _: DefinitionParameters ->
-                BannerAdManager(scope.e(PreferenceStore::class, null, null))
+            definition { scope: Scope, _: DefinitionParameters ->
+                BannerAdManager(scope.get(PreferenceStore::class, null, null))
             },
-            d_2.Singleton,
+            Kind.Singleton,
             emptyList(),
         )
-        val bannerFactory = e_2(bannerDefinition)
-        module.f(bannerFactory)
-        if (module.e()) {
-            module.g(bannerFactory)
+        val bannerFactory = SingleInstanceFactory(bannerDefinition)
+        module.indexPrimaryType(bannerFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(bannerFactory)
         }
-        X5.e_2(module, bannerFactory)
+        KoinDefinition(module, bannerFactory)
 
-        val billingDefinition = X5.a_2(
-            e6.c_2.e.a(),
+        val billingDefinition = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             BillingManager::class,
             null,
-            { scope: f6.a_2, _: DefinitionParameters ->
+            definition { scope: Scope, _: DefinitionParameters ->
                 createLocalAdProvider(
-                    scope.e(Context::class, null, null),
-                    scope.e(PreferenceStore::class, null, null)
+                    scope.get(Context::class, null, null),
+                    scope.get(PreferenceStore::class, null, null)
                 )
             },
-            d_2.Singleton,
+            Kind.Singleton,
             emptyList(),
         )
-        val billingFactory = e_2(billingDefinition)
-        module.f(billingFactory)
-        if (module.e()) {
-            module.g(billingFactory)
+        val billingFactory = SingleInstanceFactory(billingDefinition)
+        module.indexPrimaryType(billingFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(billingFactory)
         }
-        X5.e_2(module, billingFactory)
+        KoinDefinition(module, billingFactory)
 
         // All three dependencies must be registered in the container. Each lookup passes no
         // qualifier and no parameters.
-        val adRepositoryDefinition = X5.a_2(
-            e6.c_2.e.a(),
-            AdRepository::class,
+        val adRepositoryDefinition = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
+            Disposable::class,
             null,
-            { scope: f6.a_2, _: DefinitionParameters ->
+            definition { scope: Scope, _: DefinitionParameters ->
                 createAdRepository(
-                    scope.e(Context::class, null, null),
-                    scope.e(RemoteAdService::class, null, null),
-                    scope.e(PreferenceStore::class, null, null),
+                    scope.get(Context::class, null, null),
+                    scope.get(RemoteAdService::class, null, null),
+                    scope.get(PreferenceStore::class, null, null),
                 )
             },
-            d_2.Singleton,
+            Kind.Singleton,
             emptyList(),
         )
-        val adRepositoryFactory = e_2(adRepositoryDefinition)
-        module.f(adRepositoryFactory)
-        if (module.e()) {
-            module.g(adRepositoryFactory)
+        val adRepositoryFactory = SingleInstanceFactory(adRepositoryDefinition)
+        module.indexPrimaryType(adRepositoryFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(adRepositoryFactory)
         }
-        X5.e_2(module, adRepositoryFactory)
+        KoinDefinition(module, adRepositoryFactory)
 
-        // RemoteAdService needs an l6.a_2 instance from the container. Resolving it fails if none
+        // RemoteAdService needs a GsonConverterFactory instance from the container. Resolving it fails if none
         // is registered.
-        val remoteAdServiceDefinition = X5.a_2(
-            e6.c_2.e.a(),
+        val remoteAdServiceDefinition = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             RemoteAdService::class,
             null,
-            { scope: f6.a_2, _: DefinitionParameters ->
-                createRemoteAdApi(scope.e(l6.a_2::class, null, null))
+            definition { scope: Scope, _: DefinitionParameters ->
+                createRemoteAdApi(scope.get(GsonConverterFactory::class, null, null))
             },
-            d_2.Singleton,
+            Kind.Singleton,
             emptyList(),
         )
-        val remoteAdServiceFactory = e_2(remoteAdServiceDefinition)
-        module.f(remoteAdServiceFactory)
-        if (module.e()) {
-            module.g(remoteAdServiceFactory)
+        val remoteAdServiceFactory = SingleInstanceFactory(remoteAdServiceDefinition)
+        module.indexPrimaryType(remoteAdServiceFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(remoteAdServiceFactory)
         }
-        X5.e_2(module, remoteAdServiceFactory)
+        KoinDefinition(module, remoteAdServiceFactory)
     }
 
-    fun createAdRepository(context: Context, remoteAdService: RemoteAdService, preferencesHelper: PreferenceStore): AdRepository =
+    fun createAdRepository(context: Context, remoteAdService: RemoteAdService, preferencesHelper: PreferenceStore): Disposable =
         AdsManager(
             context,
             remoteAdService,
@@ -147,24 +157,24 @@ object ServiceModule {
      * PreferenceStore with AdRepository.
      */
     fun createLocalAdProvider(context: Context, preferencesHelper: PreferenceStore): BillingManager =
-        IapRepository(context, preferencesHelper)
+        IAPRepositoryImp(context, preferencesHelper)
 
     /**
      * With createdAtStart false, the module does not ask for any of these singletons when it is
      * loaded.
      */
-    val serviceModule = g6.b_2.b(createdAtStart = false) { defineServices(this) }
+    val serviceModule = module(createdAtStart = false) { defineServices(this) }
     fun createPreferencesRepository(preferencesHelper: PreferenceStore): InterstitialAdManager = InterstitialAdManager(preferencesHelper)
 
     /**
      * Builds a client with REMOTE_URL as its base and the given factory, then creates an
      * implementation of the RemoteAdService interface from its Java class.
      */
-    fun createRemoteAdApi(factory: l6.a_2): RemoteAdService = F_2.b_2()
-            .b(REMOTE_URL)
-            .a(factory)
-            .d()
-            .b(RemoteAdService::class.java)
+    fun createRemoteAdApi(factory: GsonConverterFactory): RemoteAdService = Retrofit.Builder()
+            .baseUrl(REMOTE_URL)
+            .addConverterFactory(factory)
+            .build()
+            .create(RemoteAdService::class.java)
 
     /**
      * Needs no dependencies. Because of the Singleton kind, the container hands out this one

@@ -1,14 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package app.di
 
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import org.koin.core.qualifier.named
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.storage.ktx.storage
 import android.content.Context
-import b6.a_2
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
-import parameter.DefinitionParameters
-import X5.d_2
-import Z5.e_2
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 
 /**
  * Both storage definitions provide StorageReference and are told apart only by the qualifier names
@@ -18,45 +30,45 @@ object StorageModule {
     private const val FIREBASE_APP_ID = "coloring"
     private const val FIREBASE_PROJECT_ID = "YOUR_PROJECT_ID"
     private const val FIREBASE_PROJECT_NUMBER = "YOUR_APPLICATION_ID"
-    private const val FIREBASE_STORAGE_URL = "YOUR_STORAGE_BUCKET"
+    private const val FIREBASE_STORAGE_URL = "coloring"
 
-    private fun defineStorageModule(module: a_2) {
-        val pixelStorageDefinition = X5.a_2(
-            e6.c_2.e.a(),
+    private fun defineStorageModule(module: Module) {
+        val pixelStorageDefinition = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             StorageReference::class,
-            d6.b_2.b("pixelStorage"),
-            { _: f6.a_2, _: DefinitionParameters ->
-                k4.a_2.a(c4.a_2.a).reference
+            named("pixelStorage"),
+            definition { _: Scope, _: DefinitionParameters ->
+                Firebase.storage.reference
             },
-            d_2.Singleton,
+            Kind.Singleton,
             emptyList(),
         )
-        val pixelStorageFactory = e_2(pixelStorageDefinition)
-        module.f(pixelStorageFactory)
-        if (module.e()) {
-            module.g(pixelStorageFactory)
+        val pixelStorageFactory = SingleInstanceFactory(pixelStorageDefinition)
+        module.indexPrimaryType(pixelStorageFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(pixelStorageFactory)
         }
-        X5.e_2(module, pixelStorageFactory)
+        KoinDefinition(module, pixelStorageFactory)
 
-        val coloringStorageDefinition = X5.a_2(
-            e6.c_2.e.a(),
+        val coloringStorageDefinition = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
             StorageReference::class,
-            d6.b_2.b("coloringStorage"),
-            { scope: f6.a_2, _: DefinitionParameters ->
-                createFirebaseStorage(scope.e(Context::class, null, null))
+            named("coloringStorage"),
+            definition { scope: Scope, _: DefinitionParameters ->
+                createFirebaseStorage(scope.get(Context::class, null, null))
             },
-            d_2.Singleton,
+            Kind.Singleton,
             emptyList(),
         )
-        val coloringStorageFactory = e_2(coloringStorageDefinition)
-        module.f(coloringStorageFactory)
-        if (module.e()) {
-            module.g(coloringStorageFactory)
+        val coloringStorageFactory = SingleInstanceFactory(coloringStorageDefinition)
+        module.indexPrimaryType(coloringStorageFactory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(coloringStorageFactory)
         }
-        X5.e_2(module, coloringStorageFactory)
+        KoinDefinition(module, coloringStorageFactory)
     }
 
-    val storageModule = g6.b_2.b(createdAtStart = false) { defineStorageModule(this) }
+    val storageModule = module(createdAtStart = false) { defineStorageModule(this) }
 
     fun createFirebaseStorage(context: Context): StorageReference {
         // The API key is kept in two string resources and joined with "-"

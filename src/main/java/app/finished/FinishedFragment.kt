@@ -5,13 +5,13 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.binding.FragmentListBinding
-import app.data.ImageEntity
+import app.binding.ListContainerBinding
+import app.pixel.entity.ImageEntity
 import app.finished.ListViewModel
 import app.ui.gallery.AdGridAdapter
 import app.ui.gallery.BaseFragment
-import app.util.setVisible
-import app.util.viewBinding
+import util.setVisible
+import util.viewBinding
 import com.selvomex.pixelcoloring.R
 import com.selvomex.pixelcoloring.ui.mywork.finished.ShowFinishedActivity
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -19,7 +19,7 @@ import pixelart.DebugLog
 
 class FinishedFragment : BaseFragment(R.layout.fragment_list) {
 
-    private val binding by viewBinding(FragmentListBinding::bind)
+    private val binding by viewBinding(ListContainerBinding::bind)
 
     private val TAG = FinishedFragment::class.java.simpleName
 
@@ -38,10 +38,10 @@ class FinishedFragment : BaseFragment(R.layout.fragment_list) {
         finishedListAdapter.setItems(list)
 
         // A null or empty list shows the nothing view.
-        binding.nothing.setVisible(list.isNullOrEmpty())
+        binding.progressLayout.setVisible(list.isNullOrEmpty())
     }
 
-    private fun openItem(path: String) {
+    private fun openItem(path: String?) {
         val intent = Intent(context, ShowFinishedActivity::class.java)
         intent.putExtra("path", path)
         startActivity(intent)
@@ -62,7 +62,7 @@ class FinishedFragment : BaseFragment(R.layout.fragment_list) {
         listViewModel.items.value?.let { list ->
             finishedListAdapter.setItems(list)
 
-            binding.nothing.setVisible(list.isEmpty())
+            binding.progressLayout.setVisible(list.isEmpty())
         }
         listViewModel.items.observe(viewLifecycleOwner) { list -> updateList(list) }
 

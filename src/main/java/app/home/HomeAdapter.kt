@@ -18,7 +18,7 @@ import com.google.firebase.storage.StorageReference
 import app.data.PixelDataRepository
 import app.model.Category
 import app.model.CategoryItem
-import app.model.ImageEntity
+import app.pixel.entity.ImageEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -99,7 +99,7 @@ class HomeViewModel (private val remoteDataRepository: ProductRepository) : View
         ) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             exception.printStackTrace()
-            val message = App.mandalasReference.resources.getString(R.string.error_message)
+            val message = App.instance.resources.getString(R.string.error_message)
             viewModel.postError(message)
         }
 

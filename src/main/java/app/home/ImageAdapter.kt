@@ -16,8 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.selvomex.pixelcoloring.App
 import com.selvomex.pixelcoloring.R
-import app.model.ImageEntity
+import app.pixel.entity.ImageEntity
 import pixelart.DebugLog
+import util.dpToPx
+import util.loadBitmap
+import util.setImage
+import util.setVisible
 import java.util.concurrent.Executors
 
 /**
@@ -57,7 +61,7 @@ class ImageAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position).id
+        return getItem(position).id.toLong()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -87,14 +91,14 @@ class ImageAdapter(
         private val badge: AppCompatImageView = itemView.findViewById(R.id.badge)
 
         fun bind(item: ImageEntity, position: Int) = with(itemView) {
-            // The badge shows only for a positive count on an unlocked item; a null count counts
-            // as zero, a null lock as unlocked.
-            badge.setVisible((item.badgeCount ?: 0) > 0 && item.locked != true)
+            // The badge shows only for a positive price on an item not unlocked yet; a null price
+            // counts as zero, a null unlock flag as locked.
+            badge.setVisible((item.unlockCoin ?: 0) > 0 && item.isUnlocked != true)
 
-            item.localPath?.let {
+            item.bitmap?.let {
                 val bitmap = item.path.loadBitmap()
                 if (bitmap != null) {
-                    imageView.setImage(bitmap, item.localPath, thumbSize)
+                    imageView.setImage(bitmap, item.bitmap, thumbSize)
 
                     // Resets the gray state a recycled view may still carry from a remote item.
                     imageView.clearColorFilter()

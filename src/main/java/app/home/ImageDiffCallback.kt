@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.recyclerview.widget.DiffUtil
-import app.model.ImageEntity
+import app.pixel.entity.ImageEntity
 
 /**
  * The same id means the same item; contents are compared with equals.

@@ -1,32 +1,34 @@
 package app.koin
 
+import org.koin.core.Koin
+import org.koin.core.KoinApplication
 import org.koin.core.error.KoinAppAlreadyStartedException
 
 object KoinApp : KoinContainer {
 
-    private var koinInstance: U5.a_2? = null
-    private var koinApplication: U5.b_2? = null
+    private var koinInstance: Koin? = null
+    private var koinApplication: KoinApplication? = null
 
-    private fun startApplication(koinApp: U5.b_2) {
+    private fun startApplication(koinApp: KoinApplication) {
         // A second start always throws, even if the first declaration failed.
         if (koinInstance != null) {
             throw KoinAppAlreadyStartedException("A Koin Application has already been started")
         }
         koinApplication = koinApp
-        koinInstance = koinApp.b()
+        koinInstance = koinApp.koin
     }
 
-    override fun startKoin(appDeclaration: U5.b_2.() -> Unit): U5.b_2 =
+    override fun startKoin(appDeclaration: KoinApplication.() -> Unit): KoinApplication =
         synchronized(this) {
-            val koinApplication = U5.b_2.a()
+            val koinApplication = KoinApplication.init()
             // Registered before the declaration runs and under the lock, so concurrent calls
             // cannot both pass the started check.
             startApplication(koinApplication)
             koinApplication.appDeclaration()
-            koinApplication.a()
+            koinApplication.createEagerInstances()
             koinApplication
         }
 
-    override fun get(): U5.a_2 =
+    override fun get(): Koin =
         koinInstance ?: throw IllegalStateException("KoinApplication has not been started")
 }

@@ -1,9 +1,12 @@
 package app.koin
 
+import org.koin.core.Koin
+import org.koin.core.KoinApplication
+
 /**
  * In KoinApp, get fails until startKoin has succeeded once.
  */
 interface KoinContainer {
-    fun startKoin(appDeclaration: U5.b_2.() -> Unit): U5.b_2
-    fun get(): U5.a_2
+    fun startKoin(appDeclaration: KoinApplication.() -> Unit): KoinApplication
+    fun get(): Koin
 }

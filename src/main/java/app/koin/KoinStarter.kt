@@ -1,12 +1,15 @@
 package app.koin
 
+import org.koin.core.KoinApplication
+import org.koin.mp.KoinPlatformTools
+
 object KoinStarter {
     /**
      * Forwards the declaration unchanged and returns the application that container starts.
      */
     @JvmStatic
-    fun startKoin(appDeclaration: U5.b_2.() -> Unit): U5.b_2 {
+    fun startKoin(appDeclaration: KoinApplication.() -> Unit): KoinApplication {
         // Starts the application on the container supplied by the platform
-        return j6.b_2.a().startKoin(appDeclaration)
+        return KoinPlatformTools.defaultContext().startKoin(appDeclaration)
     }
 }

@@ -1,9 +1,11 @@
 package app.threading
 
-import k5.E0_2
-import k5.T_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Base type of [exceptionHandler].
  */
-internal sealed class ExceptionHandlerBase : E0_2(), T_2
+@OptIn(InternalCoroutinesApi::class)
+internal sealed class ExceptionHandlerBase : MainCoroutineDispatcher(), Delay

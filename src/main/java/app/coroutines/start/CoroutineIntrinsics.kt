@@ -67,7 +67,7 @@ fun <R, T> startCoroutineUndispatchedWithReceiver(block: suspend R.() -> T, rece
  * Returns [COROUTINE_SUSPENDED] if the block suspended or [receiver] still waits for children,
  * otherwise the unboxed final state; an exceptional final state is thrown.
  */
-fun <T, R : Any?> runUndispatched(receiver: ScopeCoroutine<in T>, value: R, block: suspend R.() -> T): Any? {
+internal fun <T, R : Any?> runUndispatched(receiver: ScopeCoroutine<in T>, value: R, block: suspend R.() -> T): Any? {
     val result = try {
         block.startCoroutineUninterceptedOrReturn(value, receiver)
     } catch (e: Throwable) {

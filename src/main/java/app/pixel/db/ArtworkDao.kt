@@ -1,10 +1,10 @@
 package app.pixel.db
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.LiveData
 import app.pixel.entity.ImageEntity
 
 interface ArtworkDao {
-    fun observeAll(): E_2<List<ImageEntity>>
+    fun observeAll(): LiveData<List<ImageEntity>>
 
     fun getAllSnapshot(): List<ImageEntity>
 
@@ -13,7 +13,7 @@ interface ArtworkDao {
      */
     fun findById(id: String): ImageEntity?
 
-    fun getAll(): List<ImageEntity?>?
+    fun getAll(): List<ImageEntity>
 
     fun findByName(name: String): ImageEntity?
 

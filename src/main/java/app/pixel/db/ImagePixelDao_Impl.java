@@ -1,6 +1,6 @@
 package app.pixel.db;
 
-import entity.ImageEntity;
+import app.pixel.entity.ImageEntity;
 
 import android.database.Cursor;
 
@@ -538,7 +538,7 @@ public final class ImagePixelDao_Impl implements ArtworkDao {
 
   @Override
   public ImageEntity findById(String id) {
-    final String _sql = "SELECT * FROM ImagePixel where path = ? ORDER BY path DESC LIMIT 1";
+    final String _sql = "SELECT * FROM ImagePixel where id = ? ORDER BY path DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {

@@ -11,11 +11,12 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.data.ImageEntity
-import app.glide.GlideApp
-import app.util.ImageLoader
-import app.util.LayoutInflaterProvider
-import app.util.ViewVisibility
+import android.view.LayoutInflater
+import app.pixel.entity.ImageEntity
+import com.bumptech.glide.Glide
+import util.loadBitmap
+import util.setImage
+import util.setVisible
 import com.selvomex.pixelcoloring.App
 import com.selvomex.pixelcoloring.R
 import com.ironsource.mediationsdk.IronSourceBannerLayout
@@ -41,7 +42,7 @@ class AdGridAdapter(
         }
     private var selectedPosition = 0
     private val tag = this.javaClass.simpleName
-    private val itemSize = ScreenWidth.getScreenWidth(App.getInstance()) / 2
+    private val itemSize = ScreenWidth.getScreenWidth(App.instance) / 2
     /**
      * adViewType marks regular image cells and adItemType marks the banner cell.
      */
@@ -103,11 +104,11 @@ class AdGridAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == adItemType) {
-            LayoutInflaterProvider.from(parent.context)
+            LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_banner_container, parent, false)
                 .run { AdViewHolder(this) }
         } else {
-            LayoutInflaterProvider.from(parent.context)
+            LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_image_grid, parent, false)
                 .run { ItemViewHolder(this) }
         }
@@ -142,20 +143,20 @@ class AdGridAdapter(
             itemView.setSquareLayout()
             // The badge shows for a price above 0 on an image not marked unlocked. A null price
             // counts as 0 and a null unlocked flag counts as locked.
-            ViewVisibility.setVisible(adBadge, (item.coinPrice ?: 0) > 0 && item.unlocked != true)
+            adBadge.setVisible((item.unlockCoin ?: 0) > 0 && item.isUnlocked != true)
 
             // Tinted images are decoded from the local path and shown in full color at full
             // opacity. The others load from storage in grayscale at alpha 155 of 255, about 61%.
-            if (item.tint != null) {
-                ImageLoader.decodeBitmap(item.path)?.let {
-                    ImageLoader.setBitmap(imageView, it, item.tint, itemSize)
+            if (item.bitmap != null) {
+                item.path.loadBitmap()?.let {
+                    imageView.setImage(it, item.bitmap, itemSize)
 
                     imageView.clearColorFilter()
                     imageView.imageAlpha = 0xFF
                 }
             } else {
-                GlideApp.with(itemView)
-                    .load(App.getInstance().storage.getReference(item.path))
+                Glide.with(itemView)
+                    .load(App.instance.storage.child(item.path))
                     .override(itemSize, itemSize)
                     .placeholder(R.drawable.ic_placeholder)
                     .into(imageView)

@@ -14,11 +14,10 @@ import androidx.fragment.app.Fragment
 import app.ads.InterstitialAdManager
 import app.binding.DialogUnlockBinding
 import app.core.PreferenceStore
-import app.data.ImageEntity
+import app.pixel.entity.ImageEntity
 import app.data.LocalDataSource
-import app.util.ImageLoader
-import app.util.ToastPresenter
-import app.util.ViewVisibility
+import util.setVisible
+import util.showToast
 import com.selvomex.pixelcoloring.R
 import com.selvomex.pixelcoloring.ui.base.BaseActivity
 import com.selvomex.pixelcoloring.ui.drawing.PixelActivity
@@ -62,6 +61,10 @@ abstract class BaseFragment(viewLayout: Int) : Fragment(viewLayout) {
 
     }
 
+    protected open fun resetSavedData(image: ImageEntity, position: Int) {
+
+    }
+
     protected fun showUnlockDialog(image: ImageEntity, position: Int, cateId: Int, bitmap: Bitmap) {
         if (image.isLocked) {
             // Without an attached activity no dialog is built, so the binding is inflated but
@@ -80,12 +83,12 @@ abstract class BaseFragment(viewLayout: Int) : Fragment(viewLayout) {
                         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     }
 
-                    ImageLoader.loadBitmap(it.preview, bitmap)
+                    it.preview.setImageBitmap(bitmap)
 
                     it.preview.colorFilter = null
                     it.closeButton.setOnClickListener { rootView.dismiss() }
 
-                    ViewVisibility.setVisible(it.rewardCoin, false)
+                    it.rewardCoin.setVisible(false)
                     it.coinIcon.isVisible = false
 
                     it.titleText.text =
@@ -121,11 +124,11 @@ abstract class BaseFragment(viewLayout: Int) : Fragment(viewLayout) {
     protected fun showUnlock(image: ImageEntity, position: Int, cateId: Int) {
         // Without a BaseActivity the balance counts as 0, and a null price counts as free.
         val coins = (activity as? BaseActivity)?.coins ?: 0
-        if (coins < (image.coinPrice ?: 0))
-            ToastPresenter.show(getString(R.string.ld_insufficient_coin))
+        if (coins < (image.unlockCoin ?: 0))
+            showToast(getString(R.string.ld_insufficient_coin))
         else {
-            (activity as? BaseActivity)?.coins = coins.minus(image.coinPrice ?: 0)
-            image.unlocked = true
+            (activity as? BaseActivity)?.coins = coins.minus(image.unlockCoin ?: 0)
+            image.isUnlocked = true
 
             // Saving is not awaited, so coloring starts before the unlocked image is stored.
             CoroutineScope(Dispatchers.IO).launch {

@@ -3,7 +3,7 @@ package com.selvomex.pixelcoloring
 import android.app.Application
 import app.ads.InterstitialAdManager
 import app.data.LocalDataSource
-import data.ResourceManager
+import com.selvomex.pixelcoloring.data.local.AppDatabase
 import di.ApiResult
 import app.di.ServiceModule
 import app.di.StorageModule
@@ -37,7 +37,7 @@ class App : Application() {
      */
     val mandalasReference: StorageReference
         get() = coloringStorage.child("mandalas")
-    private val resourceManager: ResourceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
+    private val resourceManager: AppDatabase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
 
     val adManager: InterstitialAdManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
 
@@ -55,7 +55,7 @@ class App : Application() {
 
         private fun configureKoin(app: App, koin: KoinApplication) {
             koin.androidContext(app)
-            koin.modules(UiModule.uiModule(), ApiResult.apiModule(), StorageModule.getStorageModule(), ServiceModule.getServiceModule())
+            koin.modules(UiModule.uiModule(), ApiResult.apiModule(), StorageModule.storageModule, ServiceModule.serviceModule)
         }
     }
 

@@ -20,7 +20,7 @@ class MyAppGlideModule : AppGlideModule() {
         val factory = FirebaseImageLoader.Factory()
         // Registers the FirebaseImageLoader factory for StorageReference models loaded as
         // InputStream.
-        registry.d(StorageReference::class.java, InputStream::class.java, factory)
+        registry.append(StorageReference::class.java, InputStream::class.java, factory)
     }
 
 }

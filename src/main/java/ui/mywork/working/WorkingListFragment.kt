@@ -4,14 +4,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
-import app.data.ImageEntity
+import app.binding.ListContainerBinding
+import app.pixel.entity.ImageEntity
 import app.ui.gallery.AdGridAdapter
 import app.ui.gallery.BaseFragment
-import app.util.setVisible
-import app.util.viewBinding
+import util.setVisible
+import util.viewBinding
 import androidx.lifecycle.lifecycleScope
 import com.selvomex.pixelcoloring.R
-import com.selvomex.pixelcoloring.databinding.FragmentListBinding
 import com.selvomex.pixelcoloring.ui.drawing.PixelActivity
 import com.google.gson.Gson
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -20,14 +20,14 @@ import ui.mywork.WorkingListViewModel
 
 class WorkingListFragment : BaseFragment(R.layout.fragment_list) {
     private val TAG = WorkingListFragment::class.java.simpleName
-    private val binding by viewBinding(FragmentListBinding::bind)
+    private val binding by viewBinding(ListContainerBinding::bind)
     private val viewModel: WorkingListViewModel by activityViewModel()
     private lateinit var workingListAdapter: AdGridAdapter
     private fun onItemClick(item: ImageEntity, position: Int, bitmap: Bitmap) {
         DebugLog.logDebug(TAG, "on item click")
         val intent = Intent(requireContext(), PixelActivity::class.java)
         intent.putExtra("position", position)
-        intent.putExtra("cateId", item.categoryId)
+        intent.putExtra("cateId", item.tag ?: 0)
         // The whole item is passed as a JSON string under the "path" key, next to its position and
         // category.
         intent.putExtra("path", Gson().toJson(item))
@@ -37,7 +37,7 @@ class WorkingListFragment : BaseFragment(R.layout.fragment_list) {
     private fun onWorkingListChanged(it: List<ImageEntity>?) {
         workingListAdapter.setItems(it)
         // The empty-state view shows for a null list as well as an empty one.
-        binding.nothing.setVisible(it.isNullOrEmpty())
+        binding.progressLayout.setVisible(it.isNullOrEmpty())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class WorkingListFragment : BaseFragment(R.layout.fragment_list) {
         // for the observer.
         viewModel.items.value?.let {
             workingListAdapter.setItems(it)
-            binding.nothing.setVisible(it.isEmpty())
+            binding.progressLayout.setVisible(it.isEmpty())
         }
         viewModel.items.observe(viewLifecycleOwner) { it ->
             onWorkingListChanged(it)

@@ -1,9 +1,9 @@
 package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
-import com.bumptech.glide.load.resource.bitmap.D_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import g1.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -31,7 +31,7 @@ public final class a_2 {
     /**
      * A null buffer returns -1 without asking any parser.
      */
-    public static int c(final List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final b_2 arrayPool) throws IOException {
+    public static int c(final List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final ArrayPool arrayPool) throws IOException {
         if (byteBuffer == null) {
             return -1;
         }
@@ -44,26 +44,26 @@ public final class a_2 {
                 } finally {
                     // Runs after every parser, even one that throws, before the next parser sees
                     // the buffer.
-                    x1.a_2.d(byteBuffer);
+                    byteBuffer.position(0);
                 }
             }
         });
     }
 
-    public static int a(final List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final b_2 arrayPool) throws IOException {
+    public static int a(final List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool arrayPool) throws IOException {
         return d(list, new g_2() {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
 
-                D_2 d_ = null;
+                RecyclableBufferedInputStream d_ = null;
                 try {
                     // Each parser gets a new stream over the rewound descriptor, so every attempt
                     // starts at the beginning of the file.
-                    d_ = new D_2(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    d_ = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                     return imageHeaderParser.getOrientation(d_, arrayPool);
                 } finally {
                     if (d_ != null) {
-                        d_.c();
+                        d_.release();
                     }
                     // Rewinds again, even when the parser throws, so the descriptor is left at its
                     // start for whoever reads it next.
@@ -73,13 +73,13 @@ public final class a_2 {
         });
     }
 
-    public static int b(final List<ImageHeaderParser> list, InputStream inputStream, final b_2 arrayPool) throws IOException {
+    public static int b(final List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         // mark and reset below need mark support, so other streams are wrapped first.
         if (!inputStream.markSupported()) {
-            inputStream = new D_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // keep enough of the stream marked so every parser can start from the beginning
         inputStream.mark(5242880);
@@ -114,17 +114,17 @@ public final class a_2 {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType e(final List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final b_2 arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType e(final List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool arrayPool) throws IOException {
         return h(list, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
-                D_2 d_ = null;
+                RecyclableBufferedInputStream d_ = null;
                 try {
-                    d_ = new D_2(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    d_ = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                     return imageHeaderParser.getType(d_);
                 } finally {
                     if (d_ != null) {
-                        d_.c();
+                        d_.release();
                     }
                     rewinder.rewindAndGet();
                 }
@@ -146,18 +146,18 @@ public final class a_2 {
                 try {
                     return imageHeaderParser.getType(byteBuffer);
                 } finally {
-                    x1.a_2.d(byteBuffer);
+                    byteBuffer.position(0);
                 }
             }
         });
     }
 
-    public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> list, InputStream inputStream, final b_2 arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new D_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // keep enough of the stream marked so every parser can start from the beginning
         inputStream.mark(5242880);

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding
 import app.data.BillingManager
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.f_2
+import com.android.billingclient.api.ProductDetails
 import com.selvomex.pixelcoloring.R
 import com.selvomex.pixelcoloring.domain.local.PushNotificationWorker
 import com.selvomex.pixelcoloring.ui.base.BaseActivity
@@ -57,20 +57,20 @@ class MainActivity : BaseActivity(), BillingManager.BillingCallback {
      * The bonus dialog is skipped if the last open was today or this is the first launch.
      */
     private fun showDialogIfNeeded() {
-        val lastOpenInMillis = getPreferences().getLong("PREFERENCES_LAST_TIME_OPENED")
+        val lastOpenInMillis = settings.getLong("PREFERENCES_LAST_TIME_OPENED")
         val isPendingDate = DateUtils.isToday(lastOpenInMillis)
         if (isPendingDate) {
             return
         }
         // When the flag is absent, the default true treats the launch as a first open.
-        if(getPreferences().getBoolean("PREF_IS_FIRST_TIME_OPEN", true)) {
+        if(settings.getBoolean("PREF_IS_FIRST_TIME_OPEN", true)) {
             return
         }
         val binding = CardTextBinding.inflate(layoutInflater)
         val activity = this@MainActivity
         this.dialog = DialogUtils.createDialog(this@MainActivity, binding)
         { dialog: Dialog, dlgBinding: ViewBinding ->
-            activity.onCoinsAdded(100)
+            activity.addCoins(100)
             (dlgBinding as CardTextBinding).closeButton.setOnClickListener {
                 dialog.dismiss()
             }
@@ -106,9 +106,9 @@ class MainActivity : BaseActivity(), BillingManager.BillingCallback {
 
     private fun setupNavigation() {
         val navHostFragment = supportFragmentManager
-            .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            .findFragmentById(R.id.navHostFragment) as NavHostFragment
         val navController = navHostFragment.navController
-        val bottomNavView = binding.bottomNavView
+        val bottomNavView = binding.bottomNavigation
         bottomNavView.setupWithNavController(navController)
     }
 
@@ -121,20 +121,20 @@ class MainActivity : BaseActivity(), BillingManager.BillingCallback {
         LOG.log(tag, "purchase updated// ")
     }
 
-    override fun onProductDetailsResponse(list: MutableList<f_2>?) {
+    override fun onProductDetailsResponse(list: List<ProductDetails>?) {
         list?.let { items ->
             for (item in items) {
                 // Items without an offer token are skipped. Product ids other than the three plans
                 // are ignored.
-                val offerToken: String? = item.a()?.a()
+                val offerToken: String? = item.oneTimePurchaseOfferDetails?.formattedPrice
                 if (offerToken != null) {
-                    val productId = item.b()
+                    val productId = item.productId
                     if(productId == ProductPlan.PLAN01.productId) {
-                        purchaseViewModel.getPlan01Offer().m(offerToken)
+                        purchaseViewModel.getPlan01Offer().setValue(offerToken)
                     } else if(productId == ProductPlan.PLAN02.productId) {
-                        purchaseViewModel.getPlan02Offer().m(offerToken)
+                        purchaseViewModel.getPlan02Offer().setValue(offerToken)
                     } else if(productId == ProductPlan.PLAN03.productId) {
-                        purchaseViewModel.getPlan03Offer().m(offerToken)
+                        purchaseViewModel.getPlan03Offer().setValue(offerToken)
                     }
                 }
             }
@@ -155,7 +155,7 @@ class MainActivity : BaseActivity(), BillingManager.BillingCallback {
         // Scheduling again on each launch restarts the worker's 12-hour cycle.
         PushNotificationWorker.scheduleWork(this@MainActivity)
         initServices()
-        billingManager.endConnection()
+        billingManager.initBillingClient()
         billingManager.setCallback(this)
         showDialogIfNeeded()
 

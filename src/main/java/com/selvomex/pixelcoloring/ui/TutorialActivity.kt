@@ -27,7 +27,7 @@ class TutorialActivity : AppCompatActivity() {
         val density = resources.displayMetrics.density
         // 30 dp converted to pixels. At density 2.0 this gives 60 px.
         val margin = (30f * density).toInt()
-        val view = binding.viewPager
+        val view = binding.pager
         view.pageMargin = margin
         // Together with the side padding, this lets neighbouring pages show at the edges. There is
         // no bottom padding.
@@ -35,12 +35,12 @@ class TutorialActivity : AppCompatActivity() {
         view.setPadding(margin, margin, margin, 0)
         view.adapter = TutorialPagerAdapter()
         // Tapping either the content or the title closes the tutorial.
-        binding.content.setOnClickListener {
+        binding.container.setOnClickListener {
             onCloseClick(it)
         }
-        binding.title.setOnClickListener {
+        binding.infoTitle.setOnClickListener {
             onFinishClick(it)
         }
-        binding.indicator.setViewPager(binding.viewPager)
+        binding.indicator.setViewPager(binding.pager)
     }
 }

@@ -23,8 +23,8 @@ import com.selvomex.pixelcoloring.ui.MainActivity
 import app.core.PreferenceStore
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import pixelart.ScreenWidth
 import util.LOG
-import util.NotificationMessages
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -110,7 +110,7 @@ class PushNotificationWorker(
             "com.selvomex.pixelcoloring.PushNotificationWorker")
             .setLargeIcon(largeIcon).setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(appContext.resources.getString(R.string.app_service_descriptor))
-            .setContentText(NotificationMessages.getMessage(appContext))
+            .setContentText(ScreenWidth.getRandomMessage(appContext))
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setContentIntent(piNotification)
             .setAutoCancel(true)
@@ -122,14 +122,16 @@ class PushNotificationWorker(
     override fun doWork(): Result {
         LOG.log(logTag, "doWork")
         val nowInMillis = System.currentTimeMillis()
-        // A missing key defaults to now, which gives a difference of 0 and no notification.
-        val lastOpenInMillis = preferences.getLong("PREFERENCES_LAST_TIME_OPENED", nowInMillis)
+        // A missing key defaults to now, which gives a difference of 0 and no notification. A
+        // reminder posted since the last open counts like an open.
+        val lastOpenInMillis = maxOf(preferences.getLong("PREFERENCES_LAST_TIME_OPENED", nowInMillis),
+            preferences.getLong("PREFERENCES_LAST_TIME_NOTIFIED", 0))
         // abs() also counts a clock set backwards as elapsed time. Example: a last open 30 hours
         // ago is over 24 hours, so a notification is posted.
         if (abs(nowInMillis-lastOpenInMillis) > inactiveThresholdMillis) {
             // Stamping now starts a new 24-hour window, so the next reminder needs another full
-            // threshold.
-            preferences.putLong("PREFERENCES_LAST_TIME_OPENED", nowInMillis)
+            // threshold; the last open stays as it was, for the daily bonus.
+            preferences.putValue("PREFERENCES_LAST_TIME_NOTIFIED", nowInMillis)
             createNotificationChannel2()
             // The fixed id 1234 makes a new reminder replace the previous one.
             NotificationManagerCompat.from(appContext).notify(1234, buildNotification().build())

@@ -10,7 +10,7 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout
 import app.core.PreferenceStore
 import org.koin.android.ext.android.inject
 import pixelart.Limits
-import utils.ViewHelper
+import util.setVisible
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -47,7 +47,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         when {
-            c().j() -> super.onBackPressed()
+            onBackPressedDispatcher.hasEnabledCallbacks() -> super.onBackPressed()
             else -> finishAfterTransition()
         }
     }
@@ -68,7 +68,7 @@ abstract class BaseActivity : AppCompatActivity() {
         ) {
             it?.let {
                 bannerLayout = it
-                ViewHelper.setVisible(adViewHolder, true)
+                adViewHolder.setVisible(true)
                 // Cleared first so a reloaded banner replaces the old one instead of stacking
                 // beside it.
                 adViewHolder.removeAllViews()

@@ -9,9 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.ui.gallery.BaseFragment
 import com.selvomex.pixelcoloring.R
-import data.Category
-import data.ImageEntity
-import databinding.FragmentHomeBinding
+import app.binding.RecyclerRefreshBinding
+import app.model.Category
+import app.pixel.entity.ImageEntity
 import app.home.HomeAdapter
 import app.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -19,13 +19,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.setVisible
-import utils.toItems
-import utils.viewBinding
+import util.setVisible
+import util.toItems
+import util.viewBinding
 
 class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
-    private val binding by viewBinding(FragmentHomeBinding::bind)
+    private val binding by viewBinding(RecyclerRefreshBinding::bind)
     private val viewModel by viewModel<HomeViewModel>()
     private var adapter: HomeAdapter? = null
 
@@ -36,10 +36,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     }
 
     private fun setupViews() = binding.run {
-        toolbarBinding.title.text = getString(R.string.pixel_art)
+        toolbarBinding.toolbarTitle.text = getString(R.string.pixel_art)
         adapter = HomeAdapter(
-            onCategoryClicked = { category, pos -> onCategoryClicked(category, pos) },
-            onImageClicked = { item, position, view -> onItemClicked(item, position, view) }
+            onMenuClick = { category, pos -> onCategoryClicked(category, pos) },
+            onChildItemClick = { item, position, view -> onItemClicked(item, position, view) }
         )
         recyclerView.setItemViewCacheSize(2)
         recyclerView.adapter = adapter
@@ -53,7 +53,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     private fun onCategoryClicked(category: Category, pos: Int) {
         // The tapped position is stored under "last_pixel_category" before navigating.
-        getCoinsRepository().saveInt("last_pixel_category", pos)
+        coinsRepository.putValue("last_pixel_category", pos)
         val args = bundleOf(
             "CATEGORY_ID_KEY" to category.id,
             "CATEGORY_NAME_KEY" to category.name
@@ -64,10 +64,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     private fun onItemClicked(item: ImageEntity, position: Int, view: Bitmap) {
         // A missing price counts as 0 and a missing unlock flag counts as locked, so only priced,
         // not-unlocked images go through showUnlock.
-        if ((item.price ?: 0) > 0 && item.isUnlocked != true) {
-            showUnlock(item, position, item.index)
+        if ((item.unlockCoin ?: 0) > 0 && item.isUnlocked != true) {
+            showUnlock(item, position, item.tag ?: 0)
         } else {
-            showUnlockDialog(item, position, item.index, view)
+            showUnlockDialog(item, position, item.tag ?: 0, view)
         }
     }
 
@@ -77,7 +77,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     }
 
     private fun showError(show: Boolean) {
-        binding.errorMessage.setVisible(show)
+        binding.emptyText.setVisible(show)
     }
 
     private fun setRefreshing(refreshing: Boolean) {
@@ -104,16 +104,16 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         image.run {
             // These fields are cleared on the passed instance itself before insertImage, so any
             // other holder of this object also sees them as null.
-            pixelData = null
-            thumbnail = null
-            preview = null
+            savedData = null
+            bitmap = null
+            finishedTime = null
         }
         // The insert runs on IO and the adapter is touched only back on Main; adapter may be null
         // by then, which skips the sync.
         CoroutineScope(Dispatchers.IO).launch {
-            getRepository().insertImage(image)
+            unlockManager.insertImage(image)
             withContext(Dispatchers.Main) {
-                adapter?.syncWithLocalData(image.id.toLong())
+                adapter?.syncWithLocalData((image.tag ?: 0).toLong())
             }
         }
     }

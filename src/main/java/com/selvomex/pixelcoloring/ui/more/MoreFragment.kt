@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.selvomex.pixelcoloring.R
-import com.selvomex.pixelcoloring.databinding.FragmentMoreBinding
+import app.binding.DetailsBinding
 import com.selvomex.pixelcoloring.ui.MainActivity
 import com.selvomex.pixelcoloring.ui.base.BaseActivity
 import app.core.PreferenceStore
@@ -28,7 +28,7 @@ class MoreFragment : Fragment(R.layout.fragment_more) {
      * One MoreViewModel instance is shared with the host activity.
      */
     private val viewModel by activityViewModel<MoreViewModel>()
-    private val binding by viewBinding(FragmentMoreBinding::bind)
+    private val binding by viewBinding(DetailsBinding::bind)
     private val preferences by inject<PreferenceStore>()
     private val billing by inject<RewardedAdManager>()
 
@@ -184,13 +184,13 @@ class MoreFragment : Fragment(R.layout.fragment_more) {
                 onAdGateClick(view)
             }
             headerCard.setOnClickListener { view ->
-                onCategoryClick(view)
+                onAboutClick(view)
             }
             summaryCard.setOnClickListener { view ->
                 onSettingsClick(view)
             }
             removeAds.setOnClickListener { view ->
-                onAboutClick(view)
+                onCategoryClick(view)
             }
             rowTwo.setOnClickListener { view ->
                 onShareClick(view)

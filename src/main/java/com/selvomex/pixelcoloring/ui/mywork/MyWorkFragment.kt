@@ -8,9 +8,9 @@ import app.ui.gallery.BaseFragment
 import com.selvomex.pixelcoloring.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import data.CoinsRepository
-import databinding.FragmentMyWorkBinding
-import delegate.viewBinding
+import app.binding.TabbedPagerBinding
+import app.core.PreferenceStore
+import util.viewBinding
 import app.finished.FinishedFragment
 import org.koin.android.ext.android.getKoinScope
 import pixelart.ScreenWidth
@@ -19,15 +19,15 @@ import ui.mywork.working.WorkingListFragment
 
 class MyWorkFragment : BaseFragment(R.layout.fragment_my_work) {
 
-    private val binding by viewBinding(FragmentMyWorkBinding::bind)
-    private val coinsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val binding by viewBinding(TabbedPagerBinding::bind)
+    private val appPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope()
-            .get<CoinsRepository>()
+            .get<PreferenceStore>()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbarBinding.title.text = getString(R.string.my_work)
+        binding.toolbarBinding.toolbarTitle.text = getString(R.string.my_work)
         binding.pager.adapter = MyWorkPagerAdapter(this)
         // The adapter must be set first, because attach() fails if the pager has no adapter. Tab
         // titles then come from this callback, one per page position.

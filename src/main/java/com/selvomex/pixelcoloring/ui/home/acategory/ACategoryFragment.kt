@@ -1,79 +1,79 @@
 package com.selvomex.pixelcoloring.ui.home.acategory
 
-import ads.AdManager
+import app.ads.BannerAdManager
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.navigation.fragment.findNavController
 import app.ui.gallery.AdGridAdapter
-import base.BaseImageFragment
+import app.binding.RecyclerRefreshBinding
+import app.ui.gallery.BaseFragment
 import com.selvomex.pixelcoloring.R
-import com.selvomex.pixelcoloring.databinding.FragmentACategoryBinding
 import com.ironsource.mediationsdk.ISBannerSize
 import com.ironsource.mediationsdk.IronSource
-import entity.ImageEntity
+import app.pixel.entity.ImageEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.setVisible
-import utils.viewBinding
+import util.setVisible
+import util.viewBinding
 import app.category.CategoryViewModel
 
-class ACategoryFragment : BaseImageFragment(R.layout.fragment_a_category) {
+class ACategoryFragment : BaseFragment(R.layout.fragment_a_category) {
     private val TAG = ACategoryFragment::class.java.simpleName
 
     private val binding by viewBinding(
-        FragmentACategoryBinding::bind
+        RecyclerRefreshBinding::bind
     )
 
     private val viewModel by viewModel<CategoryViewModel>()
     private var adapter: AdGridAdapter? = null
-    private val adManager: AdManager by inject()
+    private val adManager: BannerAdManager by inject()
     private fun loadBanner() {
         adManager.loadBanner(
             requireActivity(), ISBannerSize.RECTANGLE,
-            onAdLoaded = {
-                adapter?.setBannerView(it)
+            onComplete = {
+                adapter?.bannerView = it
             },
         )
     }
 
 
     private fun setupView() = with(binding) {
-        toolbar.apply {
+        toolbarBinding.apply {
             // The first letter is capitalized, so "animals" becomes "Animals". With no name, the
             // title is null.
-            title.text =
+            toolbarTitle.text =
                 arguments?.getString("CATEGORY_NAME_KEY")?.let { it.replaceFirstChar { s -> s.uppercase() } }
-            btnBack.setVisible(true)
-            btnBack.setOnClickListener {
+            frameToolbar.setVisible(true)
+            frameToolbar.setOnClickListener {
                 findNavController().navigateUp()
             }
         }
         adapter = AdGridAdapter(
             null,
-            listener = { image, pos, bitmap ->
-                if ((image.price != null && image.price!! > 0) && (image.unlocked != true)) {
-                    showUnlock(image, pos, image.colorGroup)
+            onItemClick = { image, pos, bitmap ->
+                if ((image.unlockCoin != null && image.unlockCoin!! > 0) && (image.isUnlocked != true)) {
+                    showUnlock(image, pos, image.tag ?: 0)
                 } else {
                     showUnlockDialog(
-                        image, pos, image.colorGroup, bitmap
+                        image, pos, image.tag ?: 0, bitmap
                     )
                 }
 
             })
-        recycler.adapter = adapter
-        viewModel.getImages().observe(viewLifecycleOwner) {
+        recyclerView.adapter = adapter
+        viewModel.images.observe(viewLifecycleOwner) {
             adapter?.setItems(it)
         }
-        viewModel.getLoading().observe(viewLifecycleOwner) {
-            swipeRefresh.isRefreshing = it
+        viewModel.loading.observe(viewLifecycleOwner) {
+            refreshLayout.isRefreshing = it
         }
-        swipeRefresh.setOnRefreshListener {
+        refreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
     }
@@ -81,12 +81,12 @@ class ACategoryFragment : BaseImageFragment(R.layout.fragment_a_category) {
     override fun onPause() {
         super.onPause()
         // Swipe-to-refresh is off while paused and turned back on in onResume.
-        binding.swipeRefresh.isEnabled = false
+        binding.refreshLayout.isEnabled = false
     }
 
     override fun onResume() {
         super.onResume()
-        binding.swipeRefresh.isEnabled = true
+        binding.refreshLayout.isEnabled = true
     }
 
     override fun onStart() {
@@ -98,7 +98,7 @@ class ACategoryFragment : BaseImageFragment(R.layout.fragment_a_category) {
         super.onStop()
         // The banner is destroyed on every stop and reloaded by onStart, so each visible period
         // holds exactly one banner.
-        adapter?.getBannerView()?.let { IronSource.destroyBanner(it) }
+        adapter?.bannerView?.let { IronSource.destroyBanner(it) }
     }
 
 
@@ -107,7 +107,7 @@ class ACategoryFragment : BaseImageFragment(R.layout.fragment_a_category) {
         arguments?.takeIf {
             it.containsKey("CATEGORY_ID_KEY")
         }?.let { bundle ->
-            viewModel.getCategoryId().let {
+            viewModel.categoryId.let {
                 // The category id is set before loadImages runs, so the load uses it. Without the
                 // key, no images are loaded.
                 it.value = bundle.getLong("CATEGORY_ID_KEY")
@@ -128,14 +128,14 @@ class ACategoryFragment : BaseImageFragment(R.layout.fragment_a_category) {
                             val pos = it.getInt("position")
                             // The size falls back to -1 when no list is loaded, so the check fails
                             // and nothing is touched. A missing "position" extra reads as 0.
-                            if (pos >= 0 && pos < (viewModel.getImages().value?.size ?: -1)) {
-                                viewModel.getImages().value?.get(pos)?.apply {
+                            if (pos >= 0 && pos < (viewModel.images.value?.size ?: -1)) {
+                                viewModel.images.value?.get(pos)?.apply {
                                     savedData =
                                         dataNotNull.extras?.getString("savedData")
                                     lastDraw = dataNotNull.extras?.getLong("lastDraw")
                                     bitmap = dataNotNull.extras?.getByteArray("bitmap")
                                     finishedTime =
-                                        dataNotNull.extras?.getLong("finishedTime", 0)
+                                        dataNotNull.extras?.getLong("finishedTime", 0)?.takeIf { it > 0 }
                                     adapter?.notifyItemChanged(pos)
                                 }
                             }
@@ -152,7 +152,7 @@ class ACategoryFragment : BaseImageFragment(R.layout.fragment_a_category) {
         image.bitmap = null
         // Save to local
         CoroutineScope(Dispatchers.IO).launch {
-            localDataSource.insertImage(image)
+            unlockManager.insertImage(image)
             withContext(Dispatchers.Main) {
                 adapter?.notifyItemChanged(position)
             }

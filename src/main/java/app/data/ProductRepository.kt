@@ -1,0 +1,14 @@
+package app.data
+
+import app.pixel.model.CategoryResponse
+import app.pixel.model.ImagesPayload
+import retrofit2.Response
+
+/**
+ * The remote pixel-art catalogue.
+ */
+interface ProductRepository {
+    suspend fun fetchImagesByCategoryId(id: Long): Response<ImagesPayload>
+
+    suspend fun getCategoryList(): Response<CategoryResponse>
+}

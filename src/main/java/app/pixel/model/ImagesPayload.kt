@@ -1,0 +1,7 @@
+package app.pixel.model
+
+import app.pixel.entity.ImageEntity
+
+data class ImagesPayload(
+    val images: List<ImageEntity>? = null,
+)

@@ -1,0 +1,8 @@
+package identifier
+
+/**
+ * Something named by the string [value].
+ */
+interface Identifier {
+    val value: String
+}
