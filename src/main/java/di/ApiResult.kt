@@ -7,6 +7,8 @@ import app.data.LocalDataSource
 import app.data.PixelDataRepository
 import app.data.ProductRepository
 import app.pixel.network.RetrofitService
+import app.velnetra.data.ColoringDataRepository
+import app.velnetra.data.ColoringService
 import com.selvomex.pixelcoloring.R
 import com.selvomex.pixelcoloring.data.local.AppDatabase
 import org.koin.android.ext.koin.androidContext
@@ -33,5 +35,7 @@ object ApiResult {
         single { get<AppDatabase>().getDao() }
         single<LocalDataSource> { ImageRepository(get()) }
         single { PixelDataRepository(get(), get()) }
+        single { get<Retrofit>().create(ColoringService::class.java) }
+        single { ColoringDataRepository(get()) }
     }
 }

@@ -3,10 +3,12 @@ package di
 import android.content.Context
 import android.os.Vibrator
 import app.category.CategoryViewModel
+import app.coloring.mywork.MyColoringWorkViewModel
 import app.core.PermissionHelper
 import app.core.PreferenceStore
 import app.finished.ListViewModel
 import app.home.HomeViewModel
+import app.velnetra.VelneTraViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -29,5 +31,8 @@ object UiModule {
         viewModel { MoreViewModel(androidApplication(), get()) }
         viewModel { WorkingListViewModel(get()) }
         viewModel { ListViewModel(get()) }
+        viewModel { MyColoringWorkViewModel() }
+        viewModel { VelneTraViewModel(get()) }
+        viewModel { coloring.category.CategoryViewModel(get()) }
     }
 }

@@ -8,37 +8,37 @@ import androidx.annotation.NonNull;
 
 import com.selvomex.pixelcoloring.R;
 
-import x0.a_2;
-import x0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root FrameLayout and its two image children. Each field is set once in the constructor
  * and is never null.
  */
-public final class FrameImagesBinding implements a_2 {
+public final class FrameImagesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView swatch;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout container;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView checkmark;
 
   private FrameImagesBinding(@NonNull FrameLayout rootView, @NonNull ImageView firstImage,
       @NonNull ImageView secondImage, @NonNull FrameLayout frameContainer) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.frameContainer = frameContainer;
+    this.swatch = firstImage;
+    this.checkmark = secondImage;
+    this.container = frameContainer;
   }
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -48,13 +48,13 @@ public final class FrameImagesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.firstImage;
-      ImageView firstImage = (ImageView) b_2.a(rootView, id);
+      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = R.id.secondImage;
-      ImageView secondImage = (ImageView) b_2.a(rootView, id);
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }

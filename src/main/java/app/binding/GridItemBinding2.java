@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import x0.a_2;
-import x0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the root RelativeLayout and 26 cells, each made of a Main image, an
@@ -17,9 +17,9 @@ import x0.b_2;
  * instance exists, because the only constructor is private and bind returns only after all 78
  * lookups succeed.
  */
-public final class GridItemBinding2 implements a_2 {
+public final class GridItemBinding2 implements ViewBinding {
   /**
-   * rootView stays private; outside code reaches it only through a().
+   * rootView stays private; outside code reaches it only through getRoot().
    */
   @NonNull
   private final RelativeLayout rootView;
@@ -396,7 +396,7 @@ public final class GridItemBinding2 implements a_2 {
    */
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -436,470 +436,470 @@ public final class GridItemBinding2 implements a_2 {
       // one that failed. The IDs skip values in places (this one to the next steps by 2), so each
       // must be copied exactly rather than derived from its neighbour.
       id = 2131362137;
-      ImageView cell01Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell01Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell01Main == null) {
         break missingId;
       }
 
       id = 2131362139;
-      ImageView cell01Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell01Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell01Overlay == null) {
         break missingId;
       }
 
       id = 2131362140;
-      FrameLayout cell01Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell01Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell01Frame == null) {
         break missingId;
       }
 
       id = 2131362141;
-      ImageView cell02Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell02Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell02Main == null) {
         break missingId;
       }
 
       id = 2131362142;
-      ImageView cell02Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell02Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell02Overlay == null) {
         break missingId;
       }
 
       id = 2131362143;
-      FrameLayout cell02Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell02Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell02Frame == null) {
         break missingId;
       }
 
       id = 2131362144;
-      ImageView cell03Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell03Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell03Main == null) {
         break missingId;
       }
 
       id = 2131362145;
-      ImageView cell03Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell03Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell03Overlay == null) {
         break missingId;
       }
 
       id = 2131362146;
-      FrameLayout cell03Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell03Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell03Frame == null) {
         break missingId;
       }
 
       id = 2131362147;
-      ImageView cell04Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell04Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell04Main == null) {
         break missingId;
       }
 
       id = 2131362148;
-      ImageView cell04Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell04Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell04Overlay == null) {
         break missingId;
       }
 
       id = 2131362149;
-      FrameLayout cell04Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell04Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell04Frame == null) {
         break missingId;
       }
 
       id = 2131362150;
-      ImageView cell05Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell05Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell05Main == null) {
         break missingId;
       }
 
       id = 2131362151;
-      ImageView cell05Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell05Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell05Overlay == null) {
         break missingId;
       }
 
       id = 2131362152;
-      FrameLayout cell05Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell05Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell05Frame == null) {
         break missingId;
       }
 
       id = 2131362153;
-      ImageView cell06Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell06Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell06Main == null) {
         break missingId;
       }
 
       id = 2131362154;
-      ImageView cell06Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell06Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell06Overlay == null) {
         break missingId;
       }
 
       id = 2131362155;
-      FrameLayout cell06Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell06Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell06Frame == null) {
         break missingId;
       }
 
       id = 2131362156;
-      ImageView cell07Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell07Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell07Main == null) {
         break missingId;
       }
 
       id = 2131362157;
-      ImageView cell07Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell07Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell07Overlay == null) {
         break missingId;
       }
 
       id = 2131362158;
-      FrameLayout cell07Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell07Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell07Frame == null) {
         break missingId;
       }
 
       id = 2131362159;
-      ImageView cell08Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell08Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell08Main == null) {
         break missingId;
       }
 
       id = 2131362160;
-      ImageView cell08Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell08Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell08Overlay == null) {
         break missingId;
       }
 
       id = 2131362161;
-      FrameLayout cell08Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell08Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell08Frame == null) {
         break missingId;
       }
 
       id = 2131362162;
-      ImageView cell09Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell09Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell09Main == null) {
         break missingId;
       }
 
       id = 2131362163;
-      ImageView cell09Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell09Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell09Overlay == null) {
         break missingId;
       }
 
       id = 2131362164;
-      FrameLayout cell09Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell09Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell09Frame == null) {
         break missingId;
       }
 
       id = 2131362165;
-      ImageView cell10Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell10Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell10Main == null) {
         break missingId;
       }
 
       // The step from the previous ID is 2 here, not 1. The same happens before cell18Main.
       id = 2131362167;
-      ImageView cell10Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell10Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell10Overlay == null) {
         break missingId;
       }
 
       id = 2131362168;
-      FrameLayout cell10Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell10Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell10Frame == null) {
         break missingId;
       }
 
       id = 2131362169;
-      ImageView cell11Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell11Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell11Main == null) {
         break missingId;
       }
 
       id = 2131362170;
-      ImageView cell11Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell11Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell11Overlay == null) {
         break missingId;
       }
 
       id = 2131362171;
-      FrameLayout cell11Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell11Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell11Frame == null) {
         break missingId;
       }
 
       id = 2131362172;
-      ImageView cell12Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell12Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell12Main == null) {
         break missingId;
       }
 
       id = 2131362173;
-      ImageView cell12Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell12Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell12Overlay == null) {
         break missingId;
       }
 
       id = 2131362174;
-      FrameLayout cell12Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell12Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell12Frame == null) {
         break missingId;
       }
 
       id = 2131362175;
-      ImageView cell13Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell13Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell13Main == null) {
         break missingId;
       }
 
       id = 2131362176;
-      ImageView cell13Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell13Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell13Overlay == null) {
         break missingId;
       }
 
       id = 2131362177;
-      FrameLayout cell13Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell13Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell13Frame == null) {
         break missingId;
       }
 
       id = 2131362178;
-      ImageView cell14Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell14Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell14Main == null) {
         break missingId;
       }
 
       id = 2131362179;
-      ImageView cell14Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell14Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell14Overlay == null) {
         break missingId;
       }
 
       id = 2131362180;
-      FrameLayout cell14Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell14Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell14Frame == null) {
         break missingId;
       }
 
       id = 2131362181;
-      ImageView cell15Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell15Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell15Main == null) {
         break missingId;
       }
 
       id = 2131362182;
-      ImageView cell15Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell15Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell15Overlay == null) {
         break missingId;
       }
 
       id = 2131362183;
-      FrameLayout cell15Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell15Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell15Frame == null) {
         break missingId;
       }
 
       id = 2131362184;
-      ImageView cell16Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell16Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell16Main == null) {
         break missingId;
       }
 
       id = 2131362185;
-      ImageView cell16Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell16Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell16Overlay == null) {
         break missingId;
       }
 
       id = 2131362186;
-      FrameLayout cell16Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell16Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell16Frame == null) {
         break missingId;
       }
 
       id = 2131362187;
-      ImageView cell17Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell17Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell17Main == null) {
         break missingId;
       }
 
       id = 2131362188;
-      ImageView cell17Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell17Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell17Overlay == null) {
         break missingId;
       }
 
       id = 2131362189;
-      FrameLayout cell17Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell17Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell17Frame == null) {
         break missingId;
       }
 
       id = 2131362191;
-      ImageView cell18Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell18Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell18Main == null) {
         break missingId;
       }
 
       id = 2131362192;
-      ImageView cell18Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell18Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell18Overlay == null) {
         break missingId;
       }
 
       id = 2131362193;
-      FrameLayout cell18Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell18Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell18Frame == null) {
         break missingId;
       }
 
       id = 2131362194;
-      ImageView cell19Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell19Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell19Main == null) {
         break missingId;
       }
 
       id = 2131362195;
-      ImageView cell19Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell19Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell19Overlay == null) {
         break missingId;
       }
 
       id = 2131362196;
-      FrameLayout cell19Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell19Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell19Frame == null) {
         break missingId;
       }
 
       id = 2131362197;
-      ImageView cell20Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell20Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell20Main == null) {
         break missingId;
       }
 
       id = 2131362198;
-      ImageView cell20Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell20Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell20Overlay == null) {
         break missingId;
       }
 
       id = 2131362199;
-      FrameLayout cell20Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell20Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell20Frame == null) {
         break missingId;
       }
 
       id = 2131362200;
-      ImageView cell21Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell21Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell21Main == null) {
         break missingId;
       }
 
       id = 2131362201;
-      ImageView cell21Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell21Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell21Overlay == null) {
         break missingId;
       }
 
       id = 2131362202;
-      FrameLayout cell21Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell21Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell21Frame == null) {
         break missingId;
       }
 
       id = 2131362203;
-      ImageView cell22Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell22Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell22Main == null) {
         break missingId;
       }
 
       id = 2131362204;
-      ImageView cell22Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell22Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell22Overlay == null) {
         break missingId;
       }
 
       id = 2131362205;
-      FrameLayout cell22Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell22Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell22Frame == null) {
         break missingId;
       }
 
       id = 2131362206;
-      ImageView cell23Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell23Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell23Main == null) {
         break missingId;
       }
 
       id = 2131362207;
-      ImageView cell23Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell23Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell23Overlay == null) {
         break missingId;
       }
 
       id = 2131362208;
-      FrameLayout cell23Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell23Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell23Frame == null) {
         break missingId;
       }
 
       id = 2131362209;
-      ImageView cell24Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell24Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell24Main == null) {
         break missingId;
       }
 
       id = 2131362210;
-      ImageView cell24Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell24Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell24Overlay == null) {
         break missingId;
       }
 
       id = 2131362211;
-      FrameLayout cell24Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell24Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell24Frame == null) {
         break missingId;
       }
 
       id = 2131362212;
-      ImageView cell25Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell25Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell25Main == null) {
         break missingId;
       }
 
       id = 2131362213;
-      ImageView cell25Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell25Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell25Overlay == null) {
         break missingId;
       }
 
       id = 2131362214;
-      FrameLayout cell25Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell25Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell25Frame == null) {
         break missingId;
       }
 
       id = 2131362215;
-      ImageView cell26Main = (ImageView) b_2.a(rootView, id);
+      ImageView cell26Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell26Main == null) {
         break missingId;
       }
 
       id = 2131362216;
-      ImageView cell26Overlay = (ImageView) b_2.a(rootView, id);
+      ImageView cell26Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cell26Overlay == null) {
         break missingId;
       }
 
       id = 2131362217;
-      FrameLayout cell26Frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cell26Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell26Frame == null) {
         break missingId;
       }

@@ -11,59 +11,59 @@ import androidx.annotation.Nullable;
 
 import com.selvomex.pixelcoloring.R;
 
-import x0.a_2;
-import x0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for image_grid_alt. It has the same shape as ImageGridBinding: a RelativeLayout root and
  * eight required ImageView children, each set once and never null.
  */
-public final class ImageGridAltBinding implements a_2 {
+public final class ImageGridAltBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView image1;
+  public final ImageView colorSlot1;
 
   @NonNull
-  public final ImageView image2;
+  public final ImageView colorSlot2;
 
   @NonNull
-  public final ImageView image3;
+  public final ImageView colorSlot3;
 
   @NonNull
-  public final ImageView image4;
+  public final ImageView colorSlot1Mark;
 
   @NonNull
-  public final ImageView image5;
+  public final ImageView colorSlot2Mark;
 
   @NonNull
-  public final ImageView image6;
+  public final ImageView colorSlot3Mark;
 
   @NonNull
-  public final ImageView image7;
+  public final ImageView swapButton;
 
   @NonNull
-  public final ImageView image8;
+  public final ImageView paletteButton;
 
   private ImageGridAltBinding(@NonNull RelativeLayout rootView, @NonNull ImageView image1,
       @NonNull ImageView image2, @NonNull ImageView image3, @NonNull ImageView image4,
       @NonNull ImageView image5, @NonNull ImageView image6, @NonNull ImageView image7,
       @NonNull ImageView image8) {
     this.rootView = rootView;
-    this.image1 = image1;
-    this.image2 = image2;
-    this.image3 = image3;
-    this.image4 = image4;
-    this.image5 = image5;
-    this.image6 = image6;
-    this.image7 = image7;
-    this.image8 = image8;
+    this.colorSlot1 = image1;
+    this.colorSlot2 = image2;
+    this.colorSlot3 = image3;
+    this.colorSlot1Mark = image4;
+    this.colorSlot2Mark = image5;
+    this.colorSlot3Mark = image6;
+    this.swapButton = image7;
+    this.paletteButton = image8;
   }
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -88,49 +88,49 @@ public final class ImageGridAltBinding implements a_2 {
       // image1 to image8 are checked in order. The first absent one stops the search and is the
       // only id reported.
       id = R.id.image1;
-      ImageView image1 = (ImageView) b_2.a(rootView, id);
+      ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = (ImageView) b_2.a(rootView, id);
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      ImageView image3 = (ImageView) b_2.a(rootView, id);
+      ImageView image3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.image4;
-      ImageView image4 = (ImageView) b_2.a(rootView, id);
+      ImageView image4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = R.id.image5;
-      ImageView image5 = (ImageView) b_2.a(rootView, id);
+      ImageView image5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
       id = R.id.image6;
-      ImageView image6 = (ImageView) b_2.a(rootView, id);
+      ImageView image6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image6 == null) {
         break missingId;
       }
 
       id = R.id.image7;
-      ImageView image7 = (ImageView) b_2.a(rootView, id);
+      ImageView image7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image7 == null) {
         break missingId;
       }
 
       id = R.id.image8;
-      ImageView image8 = (ImageView) b_2.a(rootView, id);
+      ImageView image8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image8 == null) {
         break missingId;
       }

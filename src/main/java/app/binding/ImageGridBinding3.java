@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds 26 groups of three views, indexed 19 to 44 inclusive (44 − 19 + 1 = 26). Each group is an
- * image, a siteBadge and a thumbnailFrame, giving 78 view fields plus the root. The constructor is
+ * Holds 26 groups of three views, cells 1 to 26 (bind's locals are indexed 19 to 44). Each group is
+ * a cellImage, a cellBadge and a cellFrame, giving 78 view fields plus the root. The constructor is
  * private, so instances come only from bind or inflate.
  */
 public final class ImageGridBinding3 implements ViewBinding {
@@ -25,242 +25,242 @@ public final class ImageGridBinding3 implements ViewBinding {
   private final RelativeLayout rootView;
 
   /**
-   * image_N, siteBadge_N and thumbnailFrame_N with the same N come from three lookups in a row in
+   * cellImageN, cellBadgeN and cellFrameN with the same N come from three lookups in a row in
    * bind. None of them is ever null, because bind checks each one before constructing.
    */
   @NonNull
-  public final ImageView image_19;
+  public final ImageView cellImage1;
 
   @NonNull
-  public final ImageView image_20;
+  public final ImageView cellImage2;
 
   @NonNull
-  public final ImageView image_21;
+  public final ImageView cellImage3;
 
   @NonNull
-  public final ImageView image_22;
+  public final ImageView cellImage4;
 
   @NonNull
-  public final ImageView image_23;
+  public final ImageView cellImage5;
 
   @NonNull
-  public final ImageView image_24;
+  public final ImageView cellImage6;
 
   @NonNull
-  public final ImageView image_25;
+  public final ImageView cellImage7;
 
   @NonNull
-  public final ImageView image_26;
+  public final ImageView cellImage8;
 
   @NonNull
-  public final ImageView image_27;
+  public final ImageView cellImage9;
 
   @NonNull
-  public final ImageView image_28;
+  public final ImageView cellImage10;
 
   @NonNull
-  public final ImageView image_29;
+  public final ImageView cellImage11;
 
   @NonNull
-  public final ImageView image_30;
+  public final ImageView cellImage12;
 
   @NonNull
-  public final ImageView image_31;
+  public final ImageView cellImage13;
 
   @NonNull
-  public final ImageView image_32;
+  public final ImageView cellImage14;
 
   @NonNull
-  public final ImageView image_33;
+  public final ImageView cellImage15;
 
   @NonNull
-  public final ImageView image_34;
+  public final ImageView cellImage16;
 
   @NonNull
-  public final ImageView image_35;
+  public final ImageView cellImage17;
 
   @NonNull
-  public final ImageView image_36;
+  public final ImageView cellImage18;
 
   @NonNull
-  public final ImageView image_37;
+  public final ImageView cellImage19;
 
   @NonNull
-  public final ImageView image_38;
+  public final ImageView cellImage20;
 
   @NonNull
-  public final ImageView image_39;
+  public final ImageView cellImage21;
 
   @NonNull
-  public final ImageView image_40;
+  public final ImageView cellImage22;
 
   @NonNull
-  public final ImageView image_41;
+  public final ImageView cellImage23;
 
   @NonNull
-  public final ImageView image_42;
+  public final ImageView cellImage24;
 
   @NonNull
-  public final ImageView image_43;
+  public final ImageView cellImage25;
 
   @NonNull
-  public final ImageView image_44;
+  public final ImageView cellImage26;
 
   @NonNull
-  public final ImageView siteBadge_19;
+  public final ImageView cellBadge1;
 
   @NonNull
-  public final ImageView siteBadge_20;
+  public final ImageView cellBadge2;
 
   @NonNull
-  public final ImageView siteBadge_21;
+  public final ImageView cellBadge3;
 
   @NonNull
-  public final ImageView siteBadge_22;
+  public final ImageView cellBadge4;
 
   @NonNull
-  public final ImageView siteBadge_23;
+  public final ImageView cellBadge5;
 
   @NonNull
-  public final ImageView siteBadge_24;
+  public final ImageView cellBadge6;
 
   @NonNull
-  public final ImageView siteBadge_25;
+  public final ImageView cellBadge7;
 
   @NonNull
-  public final ImageView siteBadge_26;
+  public final ImageView cellBadge8;
 
   @NonNull
-  public final ImageView siteBadge_27;
+  public final ImageView cellBadge9;
 
   @NonNull
-  public final ImageView siteBadge_28;
+  public final ImageView cellBadge10;
 
   @NonNull
-  public final ImageView siteBadge_29;
+  public final ImageView cellBadge11;
 
   @NonNull
-  public final ImageView siteBadge_30;
+  public final ImageView cellBadge12;
 
   @NonNull
-  public final ImageView siteBadge_31;
+  public final ImageView cellBadge13;
 
   @NonNull
-  public final ImageView siteBadge_32;
+  public final ImageView cellBadge14;
 
   @NonNull
-  public final ImageView siteBadge_33;
+  public final ImageView cellBadge15;
 
   @NonNull
-  public final ImageView siteBadge_34;
+  public final ImageView cellBadge16;
 
   @NonNull
-  public final ImageView siteBadge_35;
+  public final ImageView cellBadge17;
 
   @NonNull
-  public final ImageView siteBadge_36;
+  public final ImageView cellBadge18;
 
   @NonNull
-  public final ImageView siteBadge_37;
+  public final ImageView cellBadge19;
 
   @NonNull
-  public final ImageView siteBadge_38;
+  public final ImageView cellBadge20;
 
   @NonNull
-  public final ImageView siteBadge_39;
+  public final ImageView cellBadge21;
 
   @NonNull
-  public final ImageView siteBadge_40;
+  public final ImageView cellBadge22;
 
   @NonNull
-  public final ImageView siteBadge_41;
+  public final ImageView cellBadge23;
 
   @NonNull
-  public final ImageView siteBadge_42;
+  public final ImageView cellBadge24;
 
   @NonNull
-  public final ImageView siteBadge_43;
+  public final ImageView cellBadge25;
 
   @NonNull
-  public final ImageView siteBadge_44;
+  public final ImageView cellBadge26;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_19;
+  public final FrameLayout cellFrame1;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_20;
+  public final FrameLayout cellFrame2;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_21;
+  public final FrameLayout cellFrame3;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_22;
+  public final FrameLayout cellFrame4;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_23;
+  public final FrameLayout cellFrame5;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_24;
+  public final FrameLayout cellFrame6;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_25;
+  public final FrameLayout cellFrame7;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_26;
+  public final FrameLayout cellFrame8;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_27;
+  public final FrameLayout cellFrame9;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_28;
+  public final FrameLayout cellFrame10;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_29;
+  public final FrameLayout cellFrame11;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_30;
+  public final FrameLayout cellFrame12;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_31;
+  public final FrameLayout cellFrame13;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_32;
+  public final FrameLayout cellFrame14;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_33;
+  public final FrameLayout cellFrame15;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_34;
+  public final FrameLayout cellFrame16;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_35;
+  public final FrameLayout cellFrame17;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_36;
+  public final FrameLayout cellFrame18;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_37;
+  public final FrameLayout cellFrame19;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_38;
+  public final FrameLayout cellFrame20;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_39;
+  public final FrameLayout cellFrame21;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_40;
+  public final FrameLayout cellFrame22;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_41;
+  public final FrameLayout cellFrame23;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_42;
+  public final FrameLayout cellFrame24;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_43;
+  public final FrameLayout cellFrame25;
 
   @NonNull
-  public final FrameLayout thumbnailFrame_44;
+  public final FrameLayout cellFrame26;
 
   /**
    * Takes the root and then 26 images, 26 badges and 26 frames, 79 arguments in all. Arguments of
@@ -306,84 +306,84 @@ public final class ImageGridBinding3 implements ViewBinding {
     // Every field is final and set once here. A binding keeps pointing at the views found when
     // bind ran, so a different root needs a new call to bind.
     this.rootView = rootView;
-    this.image_19 = image_19;
-    this.image_20 = image_20;
-    this.image_21 = image_21;
-    this.image_22 = image_22;
-    this.image_23 = image_23;
-    this.image_24 = image_24;
-    this.image_25 = image_25;
-    this.image_26 = image_26;
-    this.image_27 = image_27;
-    this.image_28 = image_28;
-    this.image_29 = image_29;
-    this.image_30 = image_30;
-    this.image_31 = image_31;
-    this.image_32 = image_32;
-    this.image_33 = image_33;
-    this.image_34 = image_34;
-    this.image_35 = image_35;
-    this.image_36 = image_36;
-    this.image_37 = image_37;
-    this.image_38 = image_38;
-    this.image_39 = image_39;
-    this.image_40 = image_40;
-    this.image_41 = image_41;
-    this.image_42 = image_42;
-    this.image_43 = image_43;
-    this.image_44 = image_44;
-    this.siteBadge_19 = siteBadge_19;
-    this.siteBadge_20 = siteBadge_20;
-    this.siteBadge_21 = siteBadge_21;
-    this.siteBadge_22 = siteBadge_22;
-    this.siteBadge_23 = siteBadge_23;
-    this.siteBadge_24 = siteBadge_24;
-    this.siteBadge_25 = siteBadge_25;
-    this.siteBadge_26 = siteBadge_26;
-    this.siteBadge_27 = siteBadge_27;
-    this.siteBadge_28 = siteBadge_28;
-    this.siteBadge_29 = siteBadge_29;
-    this.siteBadge_30 = siteBadge_30;
-    this.siteBadge_31 = siteBadge_31;
-    this.siteBadge_32 = siteBadge_32;
-    this.siteBadge_33 = siteBadge_33;
-    this.siteBadge_34 = siteBadge_34;
-    this.siteBadge_35 = siteBadge_35;
-    this.siteBadge_36 = siteBadge_36;
-    this.siteBadge_37 = siteBadge_37;
-    this.siteBadge_38 = siteBadge_38;
-    this.siteBadge_39 = siteBadge_39;
-    this.siteBadge_40 = siteBadge_40;
-    this.siteBadge_41 = siteBadge_41;
-    this.siteBadge_42 = siteBadge_42;
-    this.siteBadge_43 = siteBadge_43;
-    this.siteBadge_44 = siteBadge_44;
-    this.thumbnailFrame_19 = thumbnailFrame_19;
-    this.thumbnailFrame_20 = thumbnailFrame_20;
-    this.thumbnailFrame_21 = thumbnailFrame_21;
-    this.thumbnailFrame_22 = thumbnailFrame_22;
-    this.thumbnailFrame_23 = thumbnailFrame_23;
-    this.thumbnailFrame_24 = thumbnailFrame_24;
-    this.thumbnailFrame_25 = thumbnailFrame_25;
-    this.thumbnailFrame_26 = thumbnailFrame_26;
-    this.thumbnailFrame_27 = thumbnailFrame_27;
-    this.thumbnailFrame_28 = thumbnailFrame_28;
-    this.thumbnailFrame_29 = thumbnailFrame_29;
-    this.thumbnailFrame_30 = thumbnailFrame_30;
-    this.thumbnailFrame_31 = thumbnailFrame_31;
-    this.thumbnailFrame_32 = thumbnailFrame_32;
-    this.thumbnailFrame_33 = thumbnailFrame_33;
-    this.thumbnailFrame_34 = thumbnailFrame_34;
-    this.thumbnailFrame_35 = thumbnailFrame_35;
-    this.thumbnailFrame_36 = thumbnailFrame_36;
-    this.thumbnailFrame_37 = thumbnailFrame_37;
-    this.thumbnailFrame_38 = thumbnailFrame_38;
-    this.thumbnailFrame_39 = thumbnailFrame_39;
-    this.thumbnailFrame_40 = thumbnailFrame_40;
-    this.thumbnailFrame_41 = thumbnailFrame_41;
-    this.thumbnailFrame_42 = thumbnailFrame_42;
-    this.thumbnailFrame_43 = thumbnailFrame_43;
-    this.thumbnailFrame_44 = thumbnailFrame_44;
+    this.cellImage1 = image_19;
+    this.cellImage2 = image_20;
+    this.cellImage3 = image_21;
+    this.cellImage4 = image_22;
+    this.cellImage5 = image_23;
+    this.cellImage6 = image_24;
+    this.cellImage7 = image_25;
+    this.cellImage8 = image_26;
+    this.cellImage9 = image_27;
+    this.cellImage10 = image_28;
+    this.cellImage11 = image_29;
+    this.cellImage12 = image_30;
+    this.cellImage13 = image_31;
+    this.cellImage14 = image_32;
+    this.cellImage15 = image_33;
+    this.cellImage16 = image_34;
+    this.cellImage17 = image_35;
+    this.cellImage18 = image_36;
+    this.cellImage19 = image_37;
+    this.cellImage20 = image_38;
+    this.cellImage21 = image_39;
+    this.cellImage22 = image_40;
+    this.cellImage23 = image_41;
+    this.cellImage24 = image_42;
+    this.cellImage25 = image_43;
+    this.cellImage26 = image_44;
+    this.cellBadge1 = siteBadge_19;
+    this.cellBadge2 = siteBadge_20;
+    this.cellBadge3 = siteBadge_21;
+    this.cellBadge4 = siteBadge_22;
+    this.cellBadge5 = siteBadge_23;
+    this.cellBadge6 = siteBadge_24;
+    this.cellBadge7 = siteBadge_25;
+    this.cellBadge8 = siteBadge_26;
+    this.cellBadge9 = siteBadge_27;
+    this.cellBadge10 = siteBadge_28;
+    this.cellBadge11 = siteBadge_29;
+    this.cellBadge12 = siteBadge_30;
+    this.cellBadge13 = siteBadge_31;
+    this.cellBadge14 = siteBadge_32;
+    this.cellBadge15 = siteBadge_33;
+    this.cellBadge16 = siteBadge_34;
+    this.cellBadge17 = siteBadge_35;
+    this.cellBadge18 = siteBadge_36;
+    this.cellBadge19 = siteBadge_37;
+    this.cellBadge20 = siteBadge_38;
+    this.cellBadge21 = siteBadge_39;
+    this.cellBadge22 = siteBadge_40;
+    this.cellBadge23 = siteBadge_41;
+    this.cellBadge24 = siteBadge_42;
+    this.cellBadge25 = siteBadge_43;
+    this.cellBadge26 = siteBadge_44;
+    this.cellFrame1 = thumbnailFrame_19;
+    this.cellFrame2 = thumbnailFrame_20;
+    this.cellFrame3 = thumbnailFrame_21;
+    this.cellFrame4 = thumbnailFrame_22;
+    this.cellFrame5 = thumbnailFrame_23;
+    this.cellFrame6 = thumbnailFrame_24;
+    this.cellFrame7 = thumbnailFrame_25;
+    this.cellFrame8 = thumbnailFrame_26;
+    this.cellFrame9 = thumbnailFrame_27;
+    this.cellFrame10 = thumbnailFrame_28;
+    this.cellFrame11 = thumbnailFrame_29;
+    this.cellFrame12 = thumbnailFrame_30;
+    this.cellFrame13 = thumbnailFrame_31;
+    this.cellFrame14 = thumbnailFrame_32;
+    this.cellFrame15 = thumbnailFrame_33;
+    this.cellFrame16 = thumbnailFrame_34;
+    this.cellFrame17 = thumbnailFrame_35;
+    this.cellFrame18 = thumbnailFrame_36;
+    this.cellFrame19 = thumbnailFrame_37;
+    this.cellFrame20 = thumbnailFrame_38;
+    this.cellFrame21 = thumbnailFrame_39;
+    this.cellFrame22 = thumbnailFrame_40;
+    this.cellFrame23 = thumbnailFrame_41;
+    this.cellFrame24 = thumbnailFrame_42;
+    this.cellFrame25 = thumbnailFrame_43;
+    this.cellFrame26 = thumbnailFrame_44;
   }
 
   /**

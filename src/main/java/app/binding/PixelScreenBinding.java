@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvomex.pixelcoloring.R;
 import com.selvomex.pixelcoloring.utils.widget.PixelView;
 
-import x0.a_2;
-import x0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pixel_screen, which holds the PixelView and the palette list. Every child is
  * required, and itemPanel is a nested ItemRowBinding rather than a plain view.
  */
-public final class PixelScreenBinding implements a_2 {
+public final class PixelScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,7 +94,7 @@ public final class PixelScreenBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -121,25 +121,25 @@ public final class PixelScreenBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.headerLayout;
-      RelativeLayout headerLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.itemPanelIcon1;
-      ImageView itemPanelIcon1 = (ImageView) b_2.a(rootView, id);
+      ImageView itemPanelIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemPanelIcon1 == null) {
         break missingId;
       }
 
       id = R.id.itemPanelIcon2;
-      ImageView itemPanelIcon2 = (ImageView) b_2.a(rootView, id);
+      ImageView itemPanelIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemPanelIcon2 == null) {
         break missingId;
       }
 
       id = R.id.itemPanelLeft;
-      LinearLayout itemPanelLeft = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout itemPanelLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemPanelLeft == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class PixelScreenBinding implements a_2 {
       // The itemPanel view is checked under its own id first. Only then are its inner children
       // bound.
       id = R.id.itemPanel;
-      View itemPanelView = b_2.a(rootView, id);
+      View itemPanelView = ViewBindings.findChildViewById(rootView, id);
       if (itemPanelView == null) {
         break missingId;
       }
@@ -157,19 +157,19 @@ public final class PixelScreenBinding implements a_2 {
       ItemRowBinding itemPanel = ItemRowBinding.bind(itemPanelView);
 
       id = R.id.itemPanelRight;
-      LinearLayout itemPanelRight = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout itemPanelRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemPanelRight == null) {
         break missingId;
       }
 
       id = R.id.imageButton;
-      AppCompatImageView imageButton = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
@@ -179,25 +179,25 @@ public final class PixelScreenBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.pixelViewLayout;
-      RelativeLayout pixelViewLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout pixelViewLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pixelViewLayout == null) {
         break missingId;
       }
 
       id = R.id.pixelView;
-      PixelView pixelView = (PixelView) b_2.a(rootView, id);
+      PixelView pixelView = (PixelView) ViewBindings.findChildViewById(rootView, id);
       if (pixelView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPalette;
-      RecyclerView recyclerViewPalette = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewPalette = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPalette == null) {
         break missingId;
       }
 
       id = R.id.statusText;
-      TextView statusText = (TextView) b_2.a(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

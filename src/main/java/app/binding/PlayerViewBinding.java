@@ -28,46 +28,46 @@ public final class PlayerViewBinding implements ViewBinding {
     public final RelativeLayout topLayout;
 
     @androidx.annotation.NonNull
-    public final LinearLayoutCompat filterBar;
+    public final LinearLayoutCompat bannerContainer;
 
     @androidx.annotation.NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout paletteContainer;
 
     @androidx.annotation.NonNull
     public final View overlay;
 
     @androidx.annotation.NonNull
-    public final GLSurfaceView glView;
+    public final GLSurfaceView glSurface;
 
     @androidx.annotation.NonNull
-    public final ImageView logoImage;
+    public final ImageView prevButton;
 
     @androidx.annotation.NonNull
-    public final TextView titleText;
+    public final TextView pageTitle;
 
     @androidx.annotation.NonNull
-    public final ImageView closeImage;
+    public final ImageView nextButton;
 
     @androidx.annotation.NonNull
-    public final RelativeLayout panelLayout;
+    public final RelativeLayout colorPanel;
 
     @androidx.annotation.NonNull
-    public final FrameLayout frameOne;
+    public final FrameLayout backButton;
 
     @androidx.annotation.NonNull
     public final View divider;
 
     @androidx.annotation.NonNull
-    public final FrameLayout frameTwo;
+    public final FrameLayout undoButton;
 
     @androidx.annotation.NonNull
-    public final FrameLayout frameThree;
+    public final FrameLayout redoButton;
 
     @androidx.annotation.NonNull
-    public final FrameLayout frameFour;
+    public final FrameLayout saveButton;
 
     @androidx.annotation.NonNull
-    public final ViewPager pager;
+    public final ViewPager colorPager;
 
     @androidx.annotation.NonNull
     public final LinearLayout tabContent;
@@ -88,20 +88,20 @@ public final class PlayerViewBinding implements ViewBinding {
             @androidx.annotation.NonNull LinearLayout tabContent) {
         this.rootView = rootView;
         this.topLayout = topLayout;
-        this.filterBar = filterBar;
-        this.contentFrame = contentFrame;
+        this.bannerContainer = filterBar;
+        this.paletteContainer = contentFrame;
         this.overlay = overlay;
-        this.glView = glView;
-        this.logoImage = logoImage;
-        this.titleText = titleText;
-        this.closeImage = closeImage;
-        this.panelLayout = panelLayout;
-        this.frameOne = frameOne;
+        this.glSurface = glView;
+        this.prevButton = logoImage;
+        this.pageTitle = titleText;
+        this.nextButton = closeImage;
+        this.colorPanel = panelLayout;
+        this.backButton = frameOne;
         this.divider = divider;
-        this.frameTwo = frameTwo;
-        this.frameThree = frameThree;
-        this.frameFour = frameFour;
-        this.pager = pager;
+        this.undoButton = frameTwo;
+        this.redoButton = frameThree;
+        this.saveButton = frameFour;
+        this.colorPager = pager;
         this.tabContent = tabContent;
     }
 

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.R;
-import app.adapter.ColorAdapter.OnColorSelectedListener;
-import app.binding.ImageGridBinding;
-import app.palette.ColorPalette;
+import adapter.ColorAdapter.OnColorSelectedListener;
+import app.binding.ImageGridBinding3;
+import palette.ColorPalette;
 
 /**
  * One page of a color grid with 26 fixed cells. Each cell has an image tinted with a palette
@@ -21,7 +21,7 @@ import app.palette.ColorPalette;
  * colorPosition identify the page and the cell of the color currently in use.
  */
 public class ColorGridFragment extends Fragment {
-  private ImageGridBinding binding;
+  private ImageGridBinding3 binding;
   private OnColorSelectedListener listener;
   private int position;
   private int pagePosition;
@@ -56,7 +56,7 @@ public class ColorGridFragment extends Fragment {
                            Bundle savedInstanceState) {
     // attachToParent is false because the fragment manager adds the returned root to the container
     // itself.
-    binding = ImageGridBinding.inflate(inflater, container, false);
+    binding = ImageGridBinding3.inflate(inflater, container, false);
     return binding.getRoot();
   }
 

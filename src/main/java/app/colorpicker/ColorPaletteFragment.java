@@ -10,12 +10,13 @@ import androidx.fragment.app.Fragment;
 
 import adapter.ColorAdapter;
 import app.binding.GridItemBinding;
+import app.R;
 import palette.ColorPalette;
 
 public class ColorPaletteFragment extends Fragment {
 
     /**
-     * Assigned in G0 and read by setupColorViews when w0 runs, so G0 must run first or these calls
+     * Assigned in onCreateView and read by setupColorViews when onActivityCreated runs, so onCreateView must run first or these calls
      * throw NullPointerException.
      */
     private GridItemBinding binding;
@@ -31,7 +32,7 @@ public class ColorPaletteFragment extends Fragment {
      */
     private int pagePosition;
     /**
-     * May be null, and clicks are dropped while it is. H0 sets it back to null.
+     * May be null, and clicks are dropped while it is. onDestroy sets it back to null.
      */
     private ColorAdapter.OnColorSelectedListener listener;
 
@@ -49,7 +50,7 @@ public class ColorPaletteFragment extends Fragment {
     };
 
     /**
-     * The keys written here must match the ones read in C0, since a mismatch silently falls back
+     * The keys written here must match the ones read in onCreate, since a mismatch silently falls back
      * to 0.
      */
     public static ColorPaletteFragment newInstance(int position, int pagePosition, int colorPosition) {
@@ -58,7 +59,7 @@ public class ColorPaletteFragment extends Fragment {
         arguments.putInt("attr_position", position);
         arguments.putInt("attr_page_position", pagePosition);
         arguments.putInt("attr_color_position", colorPosition);
-        fragment.M1(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -149,7 +150,7 @@ public class ColorPaletteFragment extends Fragment {
         binding.cell26Frame.setOnClickListener(clickListener);
 
         // Badges are drawn last. This step reads selected at indexes 0 through 25 and relies on
-        // the three position fields already being set in C0.
+        // the three position fields already being set in onCreate.
         updateCheckmarks();
     }
 
@@ -346,28 +347,28 @@ public class ColorPaletteFragment extends Fragment {
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        U1(true);
-        // When s() returns null, the fields keep their default of 0, and a missing key also reads
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        // When getArguments() returns null, the fields keep their default of 0, and a missing key also reads
         // as 0. With all three at 0, the first cell of the fragment at position 0 gets the colored
         // mark.
-        if (s() != null) {
-            position = s().getInt("attr_position", 0);
-            colorPosition = s().getInt("attr_color_position", 0);
-            pagePosition = s().getInt("attr_page_position", 0);
+        if (getArguments() != null) {
+            position = getArguments().getInt("attr_position", 0);
+            colorPosition = getArguments().getInt("attr_color_position", 0);
+            pagePosition = getArguments().getInt("attr_page_position", 0);
         }
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = GridItemBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onDestroy() {
+        super.onDestroy();
         // From here on, taps are ignored until setListener is called again.
         listener = null;
     }
@@ -381,8 +382,8 @@ public class ColorPaletteFragment extends Fragment {
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Redraws all colors, tags, listeners and badges from the current ColorPalette state.
         // Later changes to colors or selected show up here only when this runs again.
         setupColorViews();

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.R;
-import app.adapter.ColorAdapter;
+import adapter.ColorAdapter;
 import app.binding.GridItemBinding2;
-import app.palette.ColorPalette;
+import palette.ColorPalette;
 
 public class ColorPickerFragment extends Fragment {
 

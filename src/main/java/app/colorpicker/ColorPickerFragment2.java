@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import app.R;
 import app.binding.TileGridBinding;
-import app.palette.ColorPalette;
-import app.picker.ColorPicker.OnColorSelectedListener;
+import palette.ColorPalette;
+import adapter.ColorAdapter.OnColorSelectedListener;
 
 /**
  * One page of a paged color grid with 26 cells, each tinted from ColorPalette.colors and tagged

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.binding.ImageGridBinding2;
-import app.colorpicker.ColorAdapter.OnColorSelectedListener;
+import adapter.ColorAdapter.OnColorSelectedListener;
+import palette.ColorPalette;
 
 /**
  * Shows a fixed grid of 26 palette colors for one page. position identifies this page and is
@@ -44,7 +45,7 @@ public class ColorPickerFragment3 extends Fragment {
 
 		bundle.putInt("attr_color_position", colorPosition);
 
-		fragment.M1(bundle);
+		fragment.setArguments(bundle);
 
 		return fragment;
 	}
@@ -332,16 +333,16 @@ public class ColorPickerFragment3 extends Fragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		U1(true);
+		setHasOptionsMenu(true);
 
 		// With no arguments, all three fields stay 0, so pagePosition equals position and cell 1
 		// shows the current-color badge.
-		if (s() != null) {
-			position = s().getInt("attr_position", 0);
+		if (getArguments() != null) {
+			position = getArguments().getInt("attr_position", 0);
 
-			colorPosition = s().getInt("attr_color_position", 0);
+			colorPosition = getArguments().getInt("attr_color_position", 0);
 
-			pagePosition = s().getInt("attr_page_position", 0);
+			pagePosition = getArguments().getInt("attr_page_position", 0);
 		}
 	}
 

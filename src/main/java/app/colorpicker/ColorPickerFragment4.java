@@ -10,9 +10,10 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import app.binding.PhotoGridBinding;
+import app.R;
 
-import app.palette.ColorPalette;
-import app.adapter.ColorAdapter;
+import palette.ColorPalette;
+import adapter.ColorAdapter;
 
 import java.util.List;
 

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.binding.ImageStripBinding;
-import app.palette.ColorPalette;
-import app.picker.ColorPicker.OnColorSelectedListener;
+import palette.ColorPalette;
+import adapter.ColorAdapter.OnColorSelectedListener;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class ColorPickerFragment5 extends Fragment {
     // UI fields
     private ImageStripBinding binding;
     /**
-     * May be null. Clicks are then dropped rather than queued. H0 sets it back to null.
+     * May be null. Clicks are then dropped rather than queued. onDestroy sets it back to null.
      */
     private OnColorSelectedListener colorListener;
 
@@ -44,7 +44,7 @@ public class ColorPickerFragment5 extends Fragment {
     }
 
     /**
-     * The three keys written here must match the ones read back in C0. A key written under a
+     * The three keys written here must match the ones read back in onCreate. A key written under a
      * different name silently reads as 0.
      */
     public static ColorPickerFragment5 newInstance(int position, int pagePosition, int colorPosition){
@@ -53,7 +53,7 @@ public class ColorPickerFragment5 extends Fragment {
         args.putInt("attr_position", position);
         args.putInt("attr_page_position", pagePosition);
         args.putInt("attr_color_position", colorPosition);
-        instance.M1(args);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -405,16 +405,16 @@ public class ColorPickerFragment5 extends Fragment {
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        U1(true);
-        // When s() returns null, all three fields stay 0. Page 0 then treats colour 0 as the last
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        // When getArguments() returns null, all three fields stay 0. Page 0 then treats colour 0 as the last
         // selection, and every other page shows only checked marks.
-        if(s() != null){
+        if(getArguments() != null){
             // Each key falls back to 0 when absent.
-            position = s().getInt("attr_position", 0);
-            colorPosition = s().getInt("attr_color_position", 0);
-            pagePosition = s().getInt("attr_page_position", 0);
+            position = getArguments().getInt("attr_position", 0);
+            colorPosition = getArguments().getInt("attr_color_position", 0);
+            pagePosition = getArguments().getInt("attr_page_position", 0);
         }
     }
 
@@ -428,8 +428,8 @@ public class ColorPickerFragment5 extends Fragment {
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onDestroy() {
+        super.onDestroy();
         // From here on, clicks are ignored until setOnColorSelectedListener is called again.
         colorListener = null;
     }
@@ -457,8 +457,8 @@ public class ColorPickerFragment5 extends Fragment {
     };
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // setupColorViews dereferences binding. It must only run after onCreateView has assigned
         // it, or it throws NullPointerException.
         setupColorViews();

@@ -10,9 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.adapter.ColorAdapter;
+import adapter.ColorAdapter;
 import app.binding.GalleryGridBinding;
-import app.data.ColorPalette;
+import app.R;
+import palette.ColorPalette;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class ColorPickerFragment6 extends Fragment{
         // Compared with attr_position in updateSelectionIcons to decide whether this page shows
         // the pointer icon.
         args.putInt("attr_page_position",pagePosition);
-        // Index into ColorPalette.colors of the swatch that shows the pointer icon; it is used
+        // Index into this page's colors of the swatch that shows the pointer icon; it is used
         // only on the page where pagePosition equals attrPosition.
         args.putInt("attr_color_position",colorPosition);
         fragment.setArguments(args);
@@ -62,10 +63,11 @@ public class ColorPickerFragment6 extends Fragment{
     }
 
     private void bindColorViews() {
-        // ColorPalette.colors must hold at least 26 entries, or get() throws
-        // IndexOutOfBoundsException. Only the first 26 are shown. Each entry must be a string
-        // Color.parseColor accepts, or binding fails with IllegalArgumentException.
-        List<String> colors = ColorPalette.colors;
+        // Each page shows its own palette group, so the index reported for a tap is an index into
+        // the group the host reads for this page. The group must hold at least 26 entries, or get()
+        // throws IndexOutOfBoundsException. Each entry must be a string Color.parseColor accepts,
+        // or binding fails with IllegalArgumentException.
+        List<String> colors = ColorPalette.groups.get(attrPosition);
 
         binding.image1.setColorFilter(Color.parseColor(colors.get(0)));
         // The tag equals the list index of the color tinted into this frame's image. The click
@@ -183,9 +185,9 @@ public class ColorPickerFragment6 extends Fragment{
 
     private void updateSelectionIcons() {
 
-        // This list is indexed 0 to 25 in step with ColorPalette.colors, so it needs at least 26
+        // This list is indexed 0 to 25 in step with this page's colors, so it needs at least 26
         // entries.
-        var selected = ColorPalette.selected;
+        var selected = ColorPalette.marks.get(attrPosition);
 
         // Color 1
         if (pagePosition == attrPosition && colorPosition == 0) {

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.MediaGridBinding;
 
-import app.palette.ColorPalette;
+import palette.ColorPalette;
 
-import app.adapter.ColorAdapter.OnColorSelectedListener;
+import adapter.ColorAdapter.OnColorSelectedListener;
 
 /**
  * One page of a 26-swatch grid. Each frame's tag is its index into ColorPalette.colors and
@@ -60,7 +60,7 @@ public class ColorSwatchFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        U1(true);
+        setHasOptionsMenu(true);
         // Without arguments all three fields stay 0. A missing key also reads as 0, which is a
         // valid page and swatch index.
         if (getArguments() != null) {

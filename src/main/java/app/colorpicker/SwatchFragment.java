@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import app.R;
 import app.binding.ScrollLayoutBinding;
-import app.palette.ColorPalette;
-import app.adapter.ColorAdapter;
+import palette.ColorPalette;
+import adapter.ColorAdapter;
 
 /**
  * One page of the color picker. It holds ninety swatch views from ScrollLayoutBinding. Each swatch
@@ -41,7 +41,7 @@ public class SwatchFragment extends Fragment {
     /**
      * Receives taps. It is held only in this field and not in the arguments Bundle, so a fragment
      * rebuilt from its arguments has no listener until setOnColorSelectedListener is called again.
-     * H0 sets it back to null.
+     * onDestroy sets it back to null.
      */
     private ColorAdapter.OnColorSelectedListener colorListener;
 
@@ -70,7 +70,7 @@ public class SwatchFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        U1(true);
+        setHasOptionsMenu(true);
 
         // Without arguments all three fields stay 0. Page 0 then treats color 0 as selected:
         // position 0 equals pagePosition 0 and colorPosition is 0, so childView1 gets the dark
@@ -92,8 +92,8 @@ public class SwatchFragment extends Fragment {
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onDestroy() {
+        super.onDestroy();
         // After this, any tap is dropped by the null check in itemClickListener instead of
         // reaching a listener.
         colorListener = null;

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-import reflect.StringListTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class AppPreferences {
    private static AppPreferences instance;
@@ -37,7 +37,7 @@ public class AppPreferences {
    public List<String> getColorList() {
       Gson gson = new Gson();
       String list = this.preferences.getString("COLORLIST", "");
-      Type type = (new StringListTypeToken<List<String>>() {}).getType();
+      Type type = (new TypeToken<List<String>>() {}).getType();
       // Gson gives null for the empty default, so this may return null when no list is stored.
       // addColor handles that case by starting a new list.
       return (List)gson.fromJson(list, type);
@@ -56,7 +56,7 @@ public class AppPreferences {
    public void addColor(String color) {
       Gson gson = new Gson();
       String strList = this.preferences.getString("COLORLIST", "");
-      Type type = (new StringListTypeToken<List<String>>() {}).getType();
+      Type type = (new TypeToken<List<String>>() {}).getType();
       List list = (List)gson.fromJson(strList, type);
       if (list != null) {
          int i = 0;

@@ -1,6 +1,6 @@
 package app.velnetra
 
-import app.velnetra.data.Category
+import app.data.Category
 import app.ui.gallery.ImageGridAdapter
 import com.selvomex.pixelcoloring.App
 import com.google.firebase.storage.StorageReference

@@ -3,7 +3,7 @@ package app.velnetra
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.velnetra.data.Category
+import app.data.Category
 import app.velnetra.data.ColoringDataRepository
 import com.selvomex.pixelcoloring.App
 import com.selvomex.pixelcoloring.R

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import model.ColoringItem
-import repository.ColoringDataRepository
+import app.velnetra.data.ColoringDataRepository
 import pixelart.DebugLog
 
 class CategoryViewModel(

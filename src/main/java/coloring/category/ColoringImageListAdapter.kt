@@ -73,12 +73,13 @@ class ColoringImageListAdapter(
         }
 
         // Fallback: if the dialog is still up after 3 s, it is cancelled and the user is asked to
-        // tap again. The dialog reference is kept, not cleared.
+        // tap again.
         CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
             progressDialog?.let {
                 if (it.isShowing) {
                     it.cancel()
+                    progressDialog = null
                     Toast.makeText(context, "Please click art again !", Toast.LENGTH_LONG).show()
                 }
             }
@@ -117,10 +118,10 @@ class ColoringImageListAdapter(
         fun bindItem(item: ColoringItem, position: Int) {
             setSquareLayoutParams(itemView)
 
-            val link = App.instance().mandalasReference.child(item.name)
+            val link = App.instance.mandalasReference.child(item.id)
             Log.i(logTag, "link $link")
-            val plainFile = PixelArtStorage.plainFile(itemView.context, item.name)
-            val colorFile = PixelArtStorage.colorFile(itemView.context, item.name)
+            val plainFile = PixelArtStorage.plainFile(itemView.context, item.id)
+            val colorFile = PixelArtStorage.colorFile(itemView.context, item.id)
             // Default width passed to the click callback when the item is locked or the plain
             // bitmap fails to decode.
             var imgWidth = 1024
@@ -208,7 +209,7 @@ class ColoringImageListAdapter(
 
         Glide.with(activity)
             .asBitmap()
-            .load(App.instance().mandalasReference.child(imgName))
+            .load(App.instance.mandalasReference.child(imgName))
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
@@ -229,12 +230,11 @@ class ColoringImageListAdapter(
                                 out.close()
                             }
                             withContext(Dispatchers.Main) {
-                                ColoringOnlineActivity.start(
+                                ColoringOnlineActivity.open(
                                     activity,
                                     imgName,
                                     resource.width,
-                                    true,
-                                    isHint
+                                    true
                                 )
                             }
 
@@ -255,6 +255,7 @@ class ColoringImageListAdapter(
 
     fun dismissProgressDialog() {
         progressDialog?.dismiss()
+        progressDialog = null
     }
 
     override fun getItemCount(): Int {

@@ -2,21 +2,21 @@ package app.coloring.mywork
 
 import android.os.Bundle
 import android.view.View
+import app.binding.ListContainerBinding
 import app.dialog.SaveOptionsDialog
 import app.model.SavedImage
 import app.storage.PixelArtStorage
 import app.ui.gallery.BaseFragment
-import app.util.setVisible
-import app.util.viewBinding
 import com.selvomex.pixelcoloring.R
 import com.selvomex.pixelcoloring.coloring.ui.coloring.ColoringOnlineActivity
 import com.selvomex.pixelcoloring.coloring.ui.filter.FilterActivity
-import com.selvomex.pixelcoloring.databinding.FragmentListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.setVisible
+import util.viewBinding
 
 class MyWorkFragment : BaseFragment(R.layout.fragment_list) {
 
-    private val binding2: FragmentListBinding by viewBinding(FragmentListBinding::bind)
+    private val binding2: ListContainerBinding by viewBinding(ListContainerBinding::bind)
     private var adapter2: SavedImageAdapter? = null
     private val viewModel: MyColoringWorkViewModel by viewModel()
 
@@ -54,7 +54,7 @@ class MyWorkFragment : BaseFragment(R.layout.fragment_list) {
     private fun updateImageList(imageList: List<SavedImage>?) {
         adapter2?.setItems(imageList)
         // The placeholder shows for a null or empty list and hides once any work exists.
-        setVisible(binding2.nothing, imageList == null || imageList.isEmpty())
+        binding2.progressLayout.setVisible(imageList == null || imageList.isEmpty())
     }
 
     private fun showSaveOptions(imageName: String, originalSize: Int) {

@@ -2,13 +2,13 @@ package app.coloring.mywork
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.model.SavedImage
 import app.storage.PixelArtStorage
-import app.util.layoutInflater
 import com.selvomex.pixelcoloring.R
 import com.selvomex.pixelcoloring.coloring.view.SquareImageView
 import java.io.FileInputStream
@@ -52,7 +52,7 @@ class SavedImageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SavedImageViewHolder {
-        val view = parent.context.layoutInflater
+        val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.saved_image_view, parent, false)
         return SavedImageViewHolder(view)
     }

@@ -2,14 +2,14 @@ package app.ui.gallery
 
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.data.Category
-import app.glide.GlideApp
-import app.util.LayoutInflaterProvider
+import com.bumptech.glide.Glide
 import com.selvomex.pixelcoloring.App
 import com.selvomex.pixelcoloring.R
 import com.google.firebase.storage.StorageReference
@@ -27,8 +27,8 @@ open class ImageGridAdapter(
     /**
      * Two square columns of half the screen width, e.g. a 1080 px screen gives 540 px tiles.
      */
-    private val itemSize = ScreenWidth.getScreenWidth(App.getInstance()) / 2
-    private val colors = App.getInstance().resources.getIntArray(R.array.material_colors)
+    private val itemSize = ScreenWidth.getScreenWidth(App.instance) / 2
+    private val colors = App.instance.resources.getIntArray(R.array.material_colors)
     /**
      * Zero saturation gives grayscale. One filter is shared by all tiles.
      */
@@ -68,7 +68,7 @@ open class ImageGridAdapter(
             else -> R.layout.item_category_grid
         }
 
-        return LayoutInflaterProvider.from(parent.context)
+        return LayoutInflater.from(parent.context)
             .inflate(viewLayout, parent, false)
             .run { GridImageViewHolder(this) }
     }
@@ -102,7 +102,7 @@ open class ImageGridAdapter(
             if (item.thumbnail.isEmpty())
                 imageView.setImageResource(R.drawable.my_pictures)
             else {
-                GlideApp.with(itemView)
+                Glide.with(itemView)
                     .load(loadImageRequest(item))
                     .override(itemSize, itemSize)
                     .placeholder(R.drawable.ic_placeholder)

@@ -9,7 +9,7 @@ import dialog.ChoiceDialog;
 
 import render.GlRenderer;
 
-import L4.r_2;
+import kotlin.Unit;
 
 import adapter.ColorAdapter;
 
@@ -105,7 +105,8 @@ public class ColoringOnlineFragment extends BaseFragment {
     private float zoomLevel = 1.0f;
     private ChoiceDialogTask saveTask;
     private boolean exitAfterSave = false;
-    private final BannerAdManager adManager = (BannerAdManager) i6.a_2.c(BannerAdManager.class).getValue();
+    private Thread saveThread;
+    private final BannerAdManager adManager = (BannerAdManager) org.koin.java.KoinJavaComponent.inject(BannerAdManager.class).getValue();
 
     /**
      * Groups 0 to 9 each have their own list; any other group reads group2. index must be valid
@@ -435,7 +436,7 @@ public class ColoringOnlineFragment extends BaseFragment {
             final float tmpOffY = startOffsetY + shiftY / baseZoom;
 
             float fx = detector.getFocusX() / binding.glSurface.getWidth() * 2 - 1;
-            float fy = detector.getFocusY() / binding.glSurface.getWidth() * 2 - 1;
+            float fy = detector.getFocusY() / binding.glSurface.getHeight() * 2 - 1;
             // Pan delta is how far the focus moved since the previous onScale callback, not since
             // gesture start.
             float offX = lastFocusX - fx;
@@ -494,7 +495,7 @@ public class ColoringOnlineFragment extends BaseFragment {
     /**
      * A null layout leaves the banner container unchanged.
      */
-    private r_2 showBanner(IronSourceBannerLayout layout) {
+    private Unit showBanner(IronSourceBannerLayout layout) {
         if (layout != null) {
             bannerLayout = layout;
             binding.bannerContainer.setVisibility(View.VISIBLE);
@@ -566,7 +567,7 @@ public class ColoringOnlineFragment extends BaseFragment {
             if (pageBitmap != null) {
                 // Paint goes down first so the line art stays visible over the filled areas.
                 canvas.drawBitmap(pageBitmap, 0, 0, paint);
-                canvas.drawBitmap(lineArtBitmap, 0, 0, paint);
+                if (lineArtBitmap != null) canvas.drawBitmap(lineArtBitmap, 0, 0, paint);
 
             } else {
                 return null;
@@ -592,8 +593,10 @@ public class ColoringOnlineFragment extends BaseFragment {
                 // again.
                 if (!result.isRecycled()) result.recycle();
                 if (exitAfterSave) {
+                    // The paint layer's own save (saveBitmapAsync) must be written first.
+                    awaitBitmapSave();
                     if (!pageBitmap.isRecycled()) pageBitmap.recycle();
-                    if (!lineArtBitmap.isRecycled()) lineArtBitmap.recycle();
+                    if (lineArtBitmap != null && !lineArtBitmap.isRecycled()) lineArtBitmap.recycle();
                 }
             }
 
@@ -882,11 +885,11 @@ public class ColoringOnlineFragment extends BaseFragment {
      */
     private void saveBitmapAsync() {
         if (redoStack == null || redoStack.isEmpty()) return;
-        new Thread(new Runnable() {
+        saveThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    FileOutputStream fos = new FileOutputStream(PixelArtStorage.getColorFile(getContext(), fileName));
+                    FileOutputStream fos = new FileOutputStream(PixelArtStorage.colorFile(getContext(), fileName));
                     pageBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     imageStore.addColor(fileName);
                     fos.close();
@@ -894,7 +897,17 @@ public class ColoringOnlineFragment extends BaseFragment {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        saveThread.start();
+    }
+
+    private void awaitBitmapSave() {
+        if (saveThread == null) return;
+        try {
+            saveThread.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -1055,7 +1068,7 @@ public class ColoringOnlineFragment extends BaseFragment {
             pageBitmap.eraseColor(Color.TRANSPARENT);
         } else {
 
-            File colorFile = PixelArtStorage.getColorFile(getContext(), fileName);
+            File colorFile = PixelArtStorage.colorFile(getContext(), fileName);
             BitmapFactory.Options colorOptions = new BitmapFactory.Options();
             colorOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
             // The layer must be mutable because painting writes into its pixels.
@@ -1072,7 +1085,7 @@ public class ColoringOnlineFragment extends BaseFragment {
         BitmapFactory.Options lineArtOptions = new BitmapFactory.Options();
         lineArtOptions.inScaled = false;
 
-        File plainFile = PixelArtStorage.getPlainFile(getContext(), fileName);
+        File plainFile = PixelArtStorage.plainFile(getContext(), fileName);
         BitmapFactory.Options plainOptions = new BitmapFactory.Options();
         plainOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
 

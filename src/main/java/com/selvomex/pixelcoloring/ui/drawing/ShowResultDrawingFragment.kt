@@ -10,17 +10,17 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.ui.gallery.BaseFragment
 import com.selvomex.pixelcoloring.R
-import com.selvomex.pixelcoloring.databinding.FragmentShowResultDrawingBinding
+import app.binding.SettingsItemBinding as FragmentShowResultDrawingBinding
 import app.core.PermissionHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
-import pixelart.AppHelper
-import utils.ImageSaver
-import utils.Toaster
-import utils.createProgressDialog
-import utils.viewBinding
+import pixelart.ScreenWidth.AppHelper
+import util.ImageSaver
+import util.createProgressDialog
+import util.showToast
+import util.viewBinding
 
 class ShowResultDrawingFragment : BaseFragment(R.layout.fragment_show_result_drawing) {
 
@@ -89,16 +89,16 @@ class ShowResultDrawingFragment : BaseFragment(R.layout.fragment_show_result_dra
                     resultBitmap?.let { ImageSaver.saveToGallery(it, context ?: return@launch) }
                 } else {
                     resultBitmap?.let {
-                        ImageSaver.saveWithResult(it) { uri ->
-                            if (uri != null) {
-                                Toaster.show(getString(R.string.img_saved_gallery))
+                        ImageSaver.saveWithResult(it) { saved ->
+                            if (saved) {
+                                showToast(getString(R.string.img_saved_gallery))
                             } else {
-                                Toaster.show(getString(R.string.img_error_saved))
+                                showToast(getString(R.string.img_error_saved))
                             }
                             // The rate dialog follows every such save until "isRated" is stored as
                             // true.
-                            if (!settings.getBoolean("isRated", false)) {
-                                AppHelper.showRateDialog(requireContext(), settings)
+                            if (!coinsRepository.getBoolean("isRated", false)) {
+                                AppHelper.showRateDialog(requireContext(), coinsRepository)
                             }
                         }
                     }
@@ -121,7 +121,7 @@ class ShowResultDrawingFragment : BaseFragment(R.layout.fragment_show_result_dra
                             (bitmap.height * scale).toInt(),
                             false
                         )
-                        ImageSaver.saveWithResult(out)
+                        ImageSaver.saveToGallery(out, context ?: return@launch)
                     }
                 }
             }
@@ -164,7 +164,7 @@ class ShowResultDrawingFragment : BaseFragment(R.layout.fragment_show_result_dra
 
         binding.fourthIcon.setOnClickListener {
             activity?.let {
-                adsManager.showInterstitial {
+                adsManager.showAd {
                     // The activity finishes only once the interstitial callback runs.
                     it.finish()
                 }
@@ -180,7 +180,7 @@ class ShowResultDrawingFragment : BaseFragment(R.layout.fragment_show_result_dra
                 if (granted) {
                     saveImage()
                 } else {
-                    Toaster.show(getString(R.string.img_need_permission))
+                    showToast(getString(R.string.img_need_permission))
                 }
             }
         }

@@ -13,13 +13,15 @@ import app.core.PreferenceStore
 import util.viewBinding
 import app.finished.FinishedFragment
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import pixelart.ScreenWidth
-import shared.SharedFragment
+import app.coloring.mywork.MyWorkFragment as SharedFragment
 import ui.mywork.working.WorkingListFragment
 
 class MyWorkFragment : BaseFragment(R.layout.fragment_my_work) {
 
     private val binding by viewBinding(TabbedPagerBinding::bind)
+    @OptIn(KoinInternalApi::class)
     private val appPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope()
             .get<PreferenceStore>()

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import units.toPixels
+import util.dpToPx
 
 // Number layer is drawn at four times the pixel size.
 internal suspend fun numberBackgroundCoroutine(
@@ -15,6 +15,7 @@ internal suspend fun numberBackgroundCoroutine(
     if (view.pixelSize <= 0
         || view.columnCount <= 0
         || view.colors == null
+        || view.grid == null
     ) return
 
     view.numberBitmap = Bitmap.createBitmap(
@@ -26,15 +27,16 @@ internal suspend fun numberBackgroundCoroutine(
     view.numberCanvas.setBitmap(view.numberBitmap)
     view.numberCanvas.drawColor(Color.TRANSPARENT)
     // The text size is 2 units times the layer's fourfold scale.
-    view.numberPaint.textSize = toPixels(2 * 4.0f, view.context)
+    view.numberPaint.textSize = (2 * 4.0f).dpToPx(view.context)
 
     Log.d(view.TAG, "TaskDrawNumberBackground")
 
     for (i in 0 until view.columnCount) {
         for (j in 0 until view.rowCount) {
-            // Cells are offset by gridBounds, which must be non-null here along with grid.
-            val x = view.gridBounds!!.left + view.pixelSize * i * 4
-            val y = view.gridBounds!!.top + view.pixelSize * j * 4
+            // The layer is drawn into gridBounds, so cells start at the layer's own 0,0 as in the
+            // border layer.
+            val x = view.pixelSize * i * 4
+            val y = view.pixelSize * j * 4
             if (view.paletteColors != null) {
                 val colorIndex = view.grid!![i][j]
                 val bounds = Rect()

@@ -1,6 +1,7 @@
 package com.selvomex.pixelcoloring.utils.widget
 
 import android.os.Vibrator
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -13,6 +14,7 @@ class VibratorLazy(
     private val parameters: ParametersDefinition?
 ) : () -> Vibrator {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): Vibrator {
         // A scope component resolves from its own scope; any other component falls back to the
         // Koin root scope.

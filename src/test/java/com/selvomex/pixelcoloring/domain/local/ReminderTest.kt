@@ -20,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,10 +34,11 @@ class ReminderTest {
     val app = AppRule()
 
     private val context = RuntimeEnvironment.getApplication()
+    private val WORK = "com.selvomex.pixelcoloring.PUSH_NOTIFICATION_WORK_NAME"
     private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
 
-    private fun reminderWork(): List<WorkInfo> = WorkManager.getInstance(context)
-        .getWorkInfosForUniqueWork("com.selvomex.pixelcoloring.PUSH_NOTIFICATION_WORK_NAME").get()
+    private fun enqueuedReminders() = WorkManager.getInstance(context).getWorkInfosForUniqueWork(WORK).get()
+        .count { it.state == WorkInfo.State.ENQUEUED }
 
     private fun runWorker(lastOpened: Long): ListenableWorker.Result {
         get<PreferenceStore>(PreferenceStore::class.java).putValue("PREFERENCES_LAST_TIME_OPENED", lastOpened)
@@ -50,15 +52,18 @@ class ReminderTest {
     }
 
     @Test
-    fun bootSchedulesThePeriodicReminderOnce() {
+    fun launchAndBootScheduleThePeriodicReminderOnce() {
+        WorkManager.getInstance(context).cancelUniqueWork(WORK).result.get()
         BootReceiver().onReceive(context, Intent("android.intent.action.USER_PRESENT"))
-        assertTrue(reminderWork().isEmpty())
+        assertEquals(0, enqueuedReminders())
 
         BootReceiver().onReceive(context, Intent(Intent.ACTION_BOOT_COMPLETED))
         BootReceiver().onReceive(context, Intent("android.intent.action.QUICKBOOT_POWERON"))
-        val work = reminderWork()
-        assertEquals(1, work.size)
-        assertEquals(WorkInfo.State.ENQUEUED, work[0].state)
+        assertEquals(1, enqueuedReminders())
+
+        WorkManager.getInstance(context).cancelUniqueWork(WORK).result.get()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(1, enqueuedReminders())
     }
 
     @Test

@@ -34,10 +34,10 @@ class ColoringOnlineActivity : BaseColoringActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        // The layout must place a ColoringOnlineFragment in fragment_container, or this cast
+        // The layout must place a ColoringOnlineFragment in fragmentContainer, or this cast
         // throws.
         coloringFragment =
-            supportFragmentManager.findFragmentById(R.id.fragment_container) as ColoringOnlineFragment
+            supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ColoringOnlineFragment
     }
 
     companion object {

@@ -1,7 +1,5 @@
 package com.selvomex.pixelcoloring.coloring.ui.filter;
 
-import J4.c_2;
-
 import filters.FilterListProvider;
 
 import android.app.ProgressDialog;
@@ -29,6 +27,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Shows the image from the path extra, applies the filter picked from the list, then saves the
@@ -82,7 +81,7 @@ public class FilterActivity extends BaseColoringActivity {
         }
     }
 
-    public void applyFilter(c_2 filter) {
+    public void applyFilter(GPUImageFilter filter) {
 
         // A null filter is ignored and the current filter stays on the view.
         if (filter == null)
@@ -92,7 +91,7 @@ public class FilterActivity extends BaseColoringActivity {
     }
 
     private void onFilterItemClick(FilterListProvider filterProvider, AdapterView<?> parent, View view, int position, long id) {
-        c_2 filter = filterProvider.getFilter(position);
+        GPUImageFilter filter = filterProvider.getFilter(position);
         applyFilter(filter);
     }
 
@@ -169,8 +168,10 @@ public class FilterActivity extends BaseColoringActivity {
                 filePath = activity.saveBitmapToFile(activity.imageView.capture());
             }
             catch (InterruptedException e) {
-                filePath = activity.saveBitmapToFile(activity.filteredBitmap);
-                Toast.makeText(activity, activity.getString(2132017203), Toast.LENGTH_LONG).show();
+                // A copy is saved, since saveBitmapToFile recycles what it is given and the view
+                // still shows filteredBitmap; the toast is shown on the main thread.
+                filePath = activity.saveBitmapToFile(activity.filteredBitmap == null ? null : activity.filteredBitmap.copy(Bitmap.Config.ARGB_8888, false));
+                activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(2132017203), Toast.LENGTH_LONG).show());
                 e.printStackTrace();
             }
 

@@ -1,6 +1,6 @@
 package com.selvomex.pixelcoloring.coloring.ui.share;
 
-import L4.r_2;
+import kotlin.Unit;
 
 import app.storage.PixelArtStorage;
 
@@ -43,7 +43,7 @@ public class ShareActivity extends BaseColoringActivity {
     /**
      * Resolved once, when the activity is constructed.
      */
-    private final PermissionHelper permissionManager = (PermissionHelper) i6.a_2.c(PermissionHelper.class).getValue();
+    private final PermissionHelper permissionManager = (PermissionHelper) org.koin.java.KoinJavaComponent.inject(PermissionHelper.class).getValue();
 
     private FrameLayout container;
 
@@ -138,7 +138,7 @@ public class ShareActivity extends BaseColoringActivity {
     /**
      * Runs as the callback passed to showAd in onUpgradeClick.
      */
-    private r_2 openPaywall() {
+    private Unit openPaywall() {
         broadcastClose();
         return null;
     }
@@ -231,7 +231,7 @@ public class ShareActivity extends BaseColoringActivity {
         permissionManager.requestStoragePermission(this, this::onPermissionResult);
     }
 
-    private r_2 onPermissionResult(Boolean granted) {
+    private Unit onPermissionResult(Boolean granted) {
 
         if (granted) {
             saveImage();

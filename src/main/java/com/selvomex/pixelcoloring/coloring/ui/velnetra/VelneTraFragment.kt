@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.gallery.BaseFragment
 import com.selvomex.pixelcoloring.R
 import com.selvomex.pixelcoloring.databinding.FragmentHomeBinding
-import pixelart.AppHelper
+import pixelart.ScreenWidth.AppHelper
 import app.velnetra.ColoringImageAdapter
 import app.velnetra.VelneTraViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,18 +24,20 @@ class VelneTraFragment : BaseFragment(R.layout.fragment_home) {
         binding.toolbar.title.text = getString(R.string.coloring_book)
 
         categoryAdapter = ColoringImageAdapter { category, position ->
-            coinsRepository.putInt("last_coloring_category", position)
+            coinsRepository.putValue("last_coloring_category", position)
             findNavController().navigate(
                 R.id.categoryFragment,
                 bundleOf("CATEGORY_ID_KEY" to category.id, "CATEGORY_NAME_KEY" to category.name)
             )
         }
+        // fragment_home is shared with the pixel-art home list; the tiles need two grid columns.
+        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.adapter = categoryAdapter
 
         viewModel.categories.observe(viewLifecycleOwner) { res ->
             // The list is only filled while the adapter has no items yet
-            if (res != null && categoryAdapter.getItems().isNullOrEmpty())
-                categoryAdapter.setItems(res)
+            if (res != null && categoryAdapter.items.isNullOrEmpty())
+                categoryAdapter.items = res
         }
         viewModel.isError.observe(viewLifecycleOwner) {
             binding.errorMessage.setVisible(it)

@@ -13,13 +13,13 @@ import com.selvomex.pixelcoloring.coloring.ui.filter.FilterActivity
 import com.selvomex.pixelcoloring.databinding.FragmentACategoryBinding
 import com.ironsource.mediationsdk.ISBannerSize
 import com.ironsource.mediationsdk.IronSource
-import data.ColoringItem
+import model.ColoringItem
 import dialog.ColoringModeDialog
 import pixelart.Limits
 import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import storage.ImageStorage
+import app.storage.PixelArtStorage
 import util.setVisible
 import util.showToast
 import util.viewBinding
@@ -48,7 +48,7 @@ class AColoringCatFragment : BaseFragment(R.layout.fragment_a_category) {
         toolbarBinding.title.text = arguments?.getString("CATEGORY_NAME_KEY")?.replaceFirstChar { it.uppercase(Locale.ROOT) }
         toolbarBinding.btnBack.setVisible(true)
         toolbarBinding.btnBack.setOnClickListener {
-            findNavController().T()
+            findNavController().navigateUp()
         }
 
         categoryAdapter = ColoringImageListAdapter(null) { item, isFree, i, isLoading ->
@@ -78,24 +78,24 @@ class AColoringCatFragment : BaseFragment(R.layout.fragment_a_category) {
                     }
 
                     override fun onFilter() {
-                        startActivity(FilterActivity.newIntent(requireActivity(), ImageStorage.getImagePath(requireActivity(), item.id)))
+                        startActivity(FilterActivity.createIntent(requireActivity(), PixelArtStorage.findSavedImage(requireActivity(), item.id)))
                     }
-                }).s2(requireActivity().supportFragmentManager.o(), "collect")
+                }).show(requireActivity().supportFragmentManager.beginTransaction(), "collect")
             else {
-                categoryAdapter?.openItem(requireActivity(), "pixelart_coloring_book", item.id)
+                categoryAdapter?.loadImage(requireActivity(), "pixelart_coloring_book", item.id)
             }
         }
 
         binding.recyclerView.adapter = categoryAdapter
-        viewModel.items.observe(viewLifecycleOwner) {
+        viewModel.getImages().observe(viewLifecycleOwner) {
             // The copy keeps the ad entry out of the list the view model holds.
             val list = it.toMutableList()
             // An ad placeholder goes after the sixth item
             if (list.size > 6)
                 list.add(6, ColoringItem("ITEM_AD_CATEGORY", "", -1L, ""))
-            categoryAdapter?.setItems(list)
+            categoryAdapter?.items = list
         }
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.getLoading().observe(viewLifecycleOwner) {
             binding.refreshLayout.setRefreshing(it)
         }
         binding.refreshLayout.setOnRefreshListener {
@@ -106,7 +106,7 @@ class AColoringCatFragment : BaseFragment(R.layout.fragment_a_category) {
     private fun updateCoins(coins: Int) {
         // this.coins is the stored balance and coins is the signed change. For example, 120 stored
         // with -50 leaves 70.
-        coinsRepository.putInt("coins", this.coins + coins)
+        coinsRepository.putValue("coins", this.coins + coins)
     }
 
     override fun onPause() {
@@ -120,7 +120,7 @@ class AColoringCatFragment : BaseFragment(R.layout.fragment_a_category) {
         // Handing the current items back on resume redraws the rows after returning from another
         // screen.
         categoryAdapter?.let {
-            it.updateItems(it.getItems())
+            it.items = it.items
         }
     }
 
@@ -140,7 +140,7 @@ class AColoringCatFragment : BaseFragment(R.layout.fragment_a_category) {
         super.onViewCreated(view, savedInstanceState)
         // Without a category id nothing is loaded, but the views are still set up.
         arguments?.let { if (it.containsKey("CATEGORY_ID_KEY")) it else null }?.let {
-            viewModel.categoryId.m(it.getLong("CATEGORY_ID_KEY"))
+            viewModel.getCategoryId().value = it.getString("CATEGORY_ID_KEY")?.toLong()
             viewModel.loadImages()
         }
 
