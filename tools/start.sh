@@ -4,5 +4,5 @@
 # path of a screenshot (PNG) of the screen it shows.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -q test -Dtest=AppStartTest -Dsurefire.failIfNoSpecifiedTests=false
+mvn -B -q test -Dtest=AppStartTest -Dsurefire.failIfNoSpecifiedTests=false
 cat target/start/screenshot-path.txt

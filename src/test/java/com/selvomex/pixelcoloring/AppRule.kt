@@ -43,6 +43,7 @@ class AppRule : ExternalResource() {
     override fun after() {
         RuntimeEnvironment.getApplication().onTerminate()
         stopKoin()
+        FirebaseApp.clearInstancesForTest()
     }
 
     /**

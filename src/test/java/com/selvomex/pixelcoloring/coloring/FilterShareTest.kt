@@ -15,10 +15,12 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.FileProvider
+import app.storage.PixelArtStorage
 import android.widget.ImageView
 import com.selvomex.pixelcoloring.App
 import com.selvomex.pixelcoloring.AppRule
 import com.selvomex.pixelcoloring.R
+import com.selvomex.pixelcoloring.coloring.ui.coloring.ColoringOnlineActivity
 import com.selvomex.pixelcoloring.coloring.ui.filter.FilterActivity
 import com.selvomex.pixelcoloring.coloring.ui.share.ShareActivity
 import com.selvomex.pixelcoloring.coloring.view.HorizontalListView
@@ -192,11 +194,19 @@ class FilterShareTest {
 
     @Test
     fun upgradeClosesEveryColoringScreen() {
+        PixelArtStorage.plainFile(context, "page.png").outputStream()
+            .use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val coloring = Robolectric.buildActivity(
+            ColoringOnlineActivity::class.java,
+            Intent(context, ColoringOnlineActivity::class.java)
+                .putExtra("file_name", "page.png").putExtra("image_width", 32).putExtra("new_color", true)
+        ).setup().get()
         val filter = filterScreen()
         val share = shareScreen(savedPicture().path)
         share.findViewById<View>(R.id.coloring_action).performClick()
         app.settle()
 
+        assertTrue(coloring.isFinishing)
         assertTrue(filter.isFinishing)
         assertTrue(share.isFinishing)
     }

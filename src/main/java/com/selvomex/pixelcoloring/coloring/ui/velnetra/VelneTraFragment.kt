@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.gallery.BaseFragment
 import com.selvomex.pixelcoloring.R
-import com.selvomex.pixelcoloring.databinding.FragmentHomeBinding
+import app.binding.RecyclerRefreshBinding
 import pixelart.ScreenWidth.AppHelper
 import app.velnetra.ColoringImageAdapter
 import app.velnetra.VelneTraViewModel
@@ -16,12 +16,12 @@ import util.setVisible
 import util.viewBinding
 
 class VelneTraFragment : BaseFragment(R.layout.fragment_home) {
-    private val binding by viewBinding(FragmentHomeBinding::bind)
+    private val binding by viewBinding(RecyclerRefreshBinding::bind)
     private val viewModel by viewModel<VelneTraViewModel>()
     private lateinit var categoryAdapter: ColoringImageAdapter
 
     private fun setupViews() {
-        binding.toolbar.title.text = getString(R.string.coloring_book)
+        binding.toolbarBinding.toolbarTitle.text = getString(R.string.coloring_book)
 
         categoryAdapter = ColoringImageAdapter { category, position ->
             coinsRepository.putValue("last_coloring_category", position)
@@ -40,7 +40,7 @@ class VelneTraFragment : BaseFragment(R.layout.fragment_home) {
                 categoryAdapter.items = res
         }
         viewModel.isError.observe(viewLifecycleOwner) {
-            binding.errorMessage.setVisible(it)
+            binding.emptyText.setVisible(it)
         }
         viewModel.isLoading.observe(viewLifecycleOwner) {
             // The same spinner shows for the first load and for pull-to-refresh.

@@ -10,7 +10,7 @@ import coloring.category.ColoringImageListAdapter
 import com.selvomex.pixelcoloring.R
 import com.selvomex.pixelcoloring.coloring.ui.coloring.ColoringOnlineActivity
 import com.selvomex.pixelcoloring.coloring.ui.filter.FilterActivity
-import com.selvomex.pixelcoloring.databinding.FragmentACategoryBinding
+import app.binding.RecyclerRefreshBinding
 import com.ironsource.mediationsdk.ISBannerSize
 import com.ironsource.mediationsdk.IronSource
 import model.ColoringItem
@@ -28,7 +28,7 @@ class AColoringCatFragment : BaseFragment(R.layout.fragment_a_category) {
     private var categoryAdapter: ColoringImageListAdapter? = null
     private val tag = AColoringCatFragment::class.java.simpleName
 
-    private val binding by viewBinding(FragmentACategoryBinding::bind)
+    private val binding by viewBinding(RecyclerRefreshBinding::bind)
     private val viewModel by viewModel<CategoryViewModel>()
     private val adManager by inject<BannerAdManager>()
 
@@ -43,11 +43,11 @@ class AColoringCatFragment : BaseFragment(R.layout.fragment_a_category) {
     }
 
     private fun setupViews() {
-        val toolbarBinding = binding.toolbar
+        val toolbarBinding = binding.toolbarBinding
         // Locale.ROOT keeps the capitalisation the same whatever the device language.
-        toolbarBinding.title.text = arguments?.getString("CATEGORY_NAME_KEY")?.replaceFirstChar { it.uppercase(Locale.ROOT) }
-        toolbarBinding.btnBack.setVisible(true)
-        toolbarBinding.btnBack.setOnClickListener {
+        toolbarBinding.toolbarTitle.text = arguments?.getString("CATEGORY_NAME_KEY")?.replaceFirstChar { it.uppercase(Locale.ROOT) }
+        toolbarBinding.frameToolbar.setVisible(true)
+        toolbarBinding.frameToolbar.setOnClickListener {
             findNavController().navigateUp()
         }
 
