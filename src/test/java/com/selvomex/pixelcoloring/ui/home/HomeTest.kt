@@ -116,6 +116,10 @@ class HomeTest {
         assertEquals(2, started.getIntExtra("position", -1))
         assertTrue(started.getStringExtra("path")!!.contains("\"id\":103"))
         assertTrue(app.settle(3000) { runBlocking(Dispatchers.IO) { get<LocalDataSource>(LocalDataSource::class.java).getImageById("103") }?.isUnlocked == true })
+        // Unlocked once: opening it again costs nothing.
+        clickCell(2)
+        assertEquals(Limits.limit - 50, activity.coins)
+        assertEquals(PixelActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         // Coming back with progress updates that cell.
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK,
