@@ -52,10 +52,11 @@ fun ImageView.setImage(picture: Bitmap, colorData: ByteArray?, size: Int) {
     val canvas = Canvas(out)
     val bounds = Rect(0, 0, size, size)
     val grey = Paint().apply {
+        isFilterBitmap = false
         colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(0f) })
     }
     canvas.drawBitmap(picture, null, bounds, grey)
     colorData?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        ?.let { canvas.drawBitmap(it, null, bounds, Paint()) }
+        ?.let { canvas.drawBitmap(it, null, bounds, Paint().apply { isFilterBitmap = false }) }
     setImageBitmap(out)
 }

@@ -4,6 +4,7 @@ import app.ads.InterstitialAdManager
 import app.ads.RewardedAdManager
 import android.Manifest
 import android.app.Dialog
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -158,6 +159,10 @@ class MainActivity : BaseActivity(), BillingManager.BillingCallback {
         billingManager.initBillingClient()
         billingManager.setCallback(this)
         showDialogIfNeeded()
+        // A first open, read as showDialogIfNeeded reads it, shows the tutorial over the main screen.
+        if (savedInstanceState == null && settings.getBoolean("PREF_IS_FIRST_TIME_OPEN", true)) {
+            startActivity(Intent(this, TutorialActivity::class.java))
+        }
 
     }
 

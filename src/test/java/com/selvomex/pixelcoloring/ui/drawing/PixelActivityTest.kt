@@ -67,7 +67,7 @@ class PixelActivityTest {
         val activity = open(ImageEntity(tag = 7, id = 42, path = path))
         val view = activity.grid()
         assertEquals(2, activity.requireViewById<RecyclerView>(R.id.recyclerViewPalette).adapter!!.itemCount)
-        app.waitUntil { view.currentBitmap?.getPixel(0, 1) != 0 }
+        app.waitUntil { view.currentBitmap.let { it != null && it.getPixel(0, 1) != 0 } }
         assertEquals(0, view.currentBitmap!!.getPixel(1, 0))
         view.tap(1, 0)
         assertEquals("000000", view.savedData)

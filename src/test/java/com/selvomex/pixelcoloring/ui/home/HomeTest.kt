@@ -29,6 +29,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import pixelart.Limits
@@ -44,6 +45,8 @@ class HomeTest {
 
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The tutorial that a first open starts.
+        shadowOf(activity).nextStartedActivity
     }
 
     private fun currentFragment(): Fragment =
@@ -140,11 +143,15 @@ class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun freePictureShowsTheUnlockDialogThenOpens() {
         openAnimals()
         clickCell(0)
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals(activity.getString(R.string.ld_unlock_drawing), dialog.findViewById<TextView>(R.id.titleText).text.toString())
+        val title = dialog.findViewById<TextView>(R.id.titleText)
+        assertEquals(activity.getString(R.string.ld_unlock_drawing), title.text.toString())
+        // The whole title stands clear of the close mark.
+        assertTrue(title.right <= dialog.findViewById<android.view.View>(R.id.closeButton).left)
         dialog.findViewById<android.view.View>(R.id.playButton).performClick()
         app.settle()
         assertEquals(PixelActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -1,6 +1,9 @@
 package com.selvomex.pixelcoloring.ui.mywork
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +15,8 @@ import com.selvomex.pixelcoloring.AppRule
 import com.selvomex.pixelcoloring.R
 import com.selvomex.pixelcoloring.ui.MainActivity
 import com.selvomex.pixelcoloring.ui.drawing.PixelActivity
+import com.selvomex.pixelcoloring.ui.drawing.RED
+import com.selvomex.pixelcoloring.ui.drawing.writePicture
 import com.selvomex.pixelcoloring.ui.mywork.finished.ShowFinishedActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -24,6 +29,8 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class MyWorkTest {
@@ -91,5 +98,22 @@ class MyWorkTest {
         val saved = tab(myWork, 2)
         assertEquals(activity.getString(R.string.shared), myWork.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.text)
         assertTrue(app.settle(5000) { saved.findViewById<View>(R.id.progress_layout).visibility == View.VISIBLE })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thumbnailsKeepThePixelsSharp() {
+        writePicture("test/pic.png")
+        val cells = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).apply { setPixel(0, 0, RED) }
+        val png = ByteArrayOutputStream().also { cells.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        insert(ImageEntity(tag = 7, id = 42, path = "test/pic.png", savedData = "100000", lastDraw = 10, bitmap = png))
+        val list = tab(openMyWork(), 0).findViewById<RecyclerView>(R.id.list_view)
+        assertTrue(app.settle(20000) { list.childCount == 1 })
+        val thumb = (list.getChildAt(0).findViewById<ImageView>(R.id.imageView).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(thumb.width * thumb.height)
+        thumb.getPixels(pixels, 0, thumb.width, 0, 0, thumb.width, thumb.height)
+        // The colored cell, the grey forms of red and blue, and the transparent cell: nothing blended.
+        assertTrue(RED in pixels && 0 in pixels)
+        assertEquals(4, pixels.toSet().size)
     }
 }
