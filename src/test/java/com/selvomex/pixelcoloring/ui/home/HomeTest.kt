@@ -150,7 +150,8 @@ class HomeTest {
         val dialog = ShadowDialog.getLatestDialog()
         val title = dialog.findViewById<TextView>(R.id.titleText)
         assertEquals(activity.getString(R.string.ld_unlock_drawing), title.text.toString())
-        // The whole title stands clear of the close mark.
+        // The whole title shows, uncut and clear of the close mark.
+        assertTrue(title.height >= title.layout.height)
         assertTrue(title.right <= dialog.findViewById<android.view.View>(R.id.closeButton).left)
         dialog.findViewById<android.view.View>(R.id.playButton).performClick()
         app.settle()
