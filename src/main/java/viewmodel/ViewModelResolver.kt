@@ -27,9 +27,9 @@ internal class ViewModelResolver(
         mutableExtras[ViewModelFactories.ViewModelKey] = key
         val newViewModel = try {
             factory.create(modelClass, mutableExtras)
-        } catch (error: Error) {
-            // Retry without extras when the factory fails with an Error
-            factory.create(modelClass, CreationExtras.Empty)
+        } catch (error: AbstractMethodError) {
+            // A factory built before the extras form existed: create through the plain form
+            factory.create(modelClass.java)
         }
         store.put(key, newViewModel)
         return newViewModel

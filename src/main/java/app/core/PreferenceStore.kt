@@ -31,14 +31,14 @@ class PreferenceStore(app: Application) {
      * Each write uses its own edit and apply.
      */
     fun putValue(key: String, value: Any) {
-        // Any type other than the five listed writes nothing.
+        // Any type other than the five listed writes nothing and throws.
         when (value) {
             is String -> prefs.edit().putString(KeyMapper.map(key), KeyMapper.map(value)).apply()
             is Int -> prefs.edit().putInt(KeyMapper.map(key), value).apply()
             is Boolean -> prefs.edit().putBoolean(KeyMapper.map(key), value).apply()
             is Float -> prefs.edit().putFloat(KeyMapper.map(key), value).apply()
             is Long -> prefs.edit().putLong(KeyMapper.map(key), value).apply()
-            else -> Throwable("Put Object not support");
+            else -> throw Throwable("Put Object not support");
         }
     }
 }

@@ -40,6 +40,8 @@ class PixelDataRepository (
                 withContext(Dispatchers.Main) {
                     onResult(true, images)
                 }
+            } ?: withContext(Dispatchers.Main) {
+                onResult(false, emptyList())
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -137,14 +137,18 @@ class HomeAdapter(
             onMenuClick(category, position)
 
         private fun loadImages(categoryId: Long, position: Int) {
+            // The item and the row's adapter of this bind, so a late result still lands on them
+            // after the list changes or the holder is bound to another category.
+            val item = currentList[position]
+            val rowAdapter = childList.adapter as? ImageAdapter
             repository.getImagesByCategoryId(categoryId) { success, images ->
-                onImagesLoaded(this@HomeAdapter, position, success, images)
+                onImagesLoaded(item, rowAdapter, success, images)
             }
         }
 
         private fun onImagesLoaded(
-            adapter: HomeAdapter,
-            position: Int,
+            item: CategoryItem,
+            rowAdapter: ImageAdapter?,
             success: Boolean,
             images: List<ImageEntity>
         ) {
@@ -153,8 +157,8 @@ class HomeAdapter(
             if (!success) return
             // Caching the images on the item lets later binds submit them directly instead of
             // loading again.
-            adapter.currentList[position].images = images
-            (childList.adapter as? ImageAdapter)?.submitList(images.toList())
+            item.images = images
+            rowAdapter?.submitList(images.toList())
         }
 
         // Refreshes only this nested list
@@ -194,7 +198,7 @@ class HomeAdapter(
             childList.adapter = ImageAdapter(onChildItemClick)
 
             // "More" button click
-            subtitleView.setOnClickListener { onMoreClicked(category, position) }
+            subtitleView.setOnClickListener { onMoreClicked(category, bindingAdapterPosition) }
 
             // Images already loaded: show them
             item.images?.let { images ->

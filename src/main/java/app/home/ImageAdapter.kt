@@ -25,16 +25,20 @@ import util.setVisible
 import java.util.concurrent.Executors
 
 /**
- * Adapter for one row of thumbnails; each instance diffs submitted lists on its own single
- * background thread.
+ * Adapter for one row of thumbnails; all rows diff submitted lists on one shared background
+ * thread.
  */
 class ImageAdapter(
     private val onItemClick: (ImageEntity, position: Int, bitmap: Bitmap) -> Unit
 ) : ListAdapter<ImageEntity, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(ImageDiffCallback())
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(diffExecutor)
         .build()
 ) {
+    private companion object {
+        val diffExecutor = Executors.newSingleThreadExecutor()
+    }
+
     private val tag: String = ImageAdapter::class.java.simpleName
     private var position: Int = 0
     /**

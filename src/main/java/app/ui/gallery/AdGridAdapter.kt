@@ -129,7 +129,8 @@ class AdGridAdapter(
 
             // Clearing first keeps at most one banner in the container across rebinds.
             adContainer.removeAllViews()
-            bannerView?.let { adContainer.addView(it) }
+            // A holder bound before may still hold the banner; it moves here.
+            bannerView?.let { (it.parent as? ViewGroup)?.removeView(it); adContainer.addView(it) }
         }
     }
 
