@@ -67,7 +67,8 @@ class ColoringImageListAdapter(
 
 
     private fun showProgressDialog(context: Context) {
-        if (progressDialog == null) {
+        // A dialog that is no longer showing is replaced by a new one on this context.
+        if (progressDialog?.isShowing != true) {
             val title = context.resources.getString(R.string.title_please_wait).uppercase(Locale.getDefault())
             progressDialog = ProgressDialog.show(context, null, title, true, false)
         }
@@ -141,8 +142,8 @@ class ColoringImageListAdapter(
                 }
 
                 try {
-                    val plainBitmap = BitmapFactory.decodeStream(FileInputStream(plainFile), null, options)
-                    val colorBitmap = BitmapFactory.decodeStream(FileInputStream(colorFile), null, options)
+                    val plainBitmap = FileInputStream(plainFile).use { BitmapFactory.decodeStream(it, null, options) }
+                    val colorBitmap = FileInputStream(colorFile).use { BitmapFactory.decodeStream(it, null, options) }
                     imgWidth = plainBitmap?.width ?: imgWidth
 
                     thumbnailView.setImageBitmap(plainBitmap)
@@ -192,6 +193,8 @@ class ColoringImageListAdapter(
             // the banner a second time.
             adContainer.removeAllViews()
             bannerLayout?.let {
+                // A holder bound before may still hold the banner; it moves here.
+                (it.parent as? ViewGroup)?.removeView(it)
                 adContainer.addView(it)
             }
         }

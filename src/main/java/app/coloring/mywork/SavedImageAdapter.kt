@@ -86,13 +86,13 @@ class SavedImageAdapter(
             imageView.setVisibility(View.VISIBLE)
             val options = BitmapFactory.Options()
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
-            // A missing or unreadable file is only printed; the cell stays clickable with the
-            // fallback size.
+            // A missing or unreadable file is only printed and empties the cell; it stays
+            // clickable with the fallback size.
             try {
                 val wallpaperBitmap =
-                    BitmapFactory.decodeStream(FileInputStream(wallpaperFile), null, options)
+                    FileInputStream(wallpaperFile).use { BitmapFactory.decodeStream(it, null, options) }
                 val previewBitmap =
-                    BitmapFactory.decodeStream(FileInputStream(previewFile), null, options)
+                    FileInputStream(previewFile).use { BitmapFactory.decodeStream(it, null, options) }
 
                 // The plain image's width is passed on as the original size.
                 originalSize = wallpaperBitmap?.width ?: originalSize
@@ -101,6 +101,8 @@ class SavedImageAdapter(
                 previewView.setImageBitmap(previewBitmap)
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                imageView.setImageBitmap(null)
+                previewView.setImageBitmap(null)
             }
             // The listener captures the position from this bind, not a live adapter position.
             itemView.setOnClickListener { onItemClicked(position, record, originalSize, it) }

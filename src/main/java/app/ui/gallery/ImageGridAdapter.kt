@@ -99,9 +99,10 @@ open class ImageGridAdapter(
             labelView.setTextColor(colors[Random().nextInt(colors.size)])
 
             // Empty thumbnails use a bundled drawable and make no storage request.
-            if (item.thumbnail.isEmpty())
+            if (item.thumbnail.isEmpty()) {
                 imageView.setImageResource(R.drawable.my_pictures)
-            else {
+                imageView.clearColorFilter()
+            } else {
                 Glide.with(itemView)
                     .load(loadImageRequest(item))
                     .override(itemSize, itemSize)

@@ -254,11 +254,6 @@ public class ColoringOnlineFragment extends BaseFragment {
      * gives row 0.
      */
     private void paintAtTouch(float x, float y) {
-        // A new paint step discards every step waiting to be redone.
-        if (undoStack != null) {
-            undoStack.clear();
-        }
-
         double centerX = renderer.getCenterX();
         double centerY = renderer.getCenterY();
         double modelX, modelY;
@@ -306,6 +301,10 @@ public class ColoringOnlineFragment extends BaseFragment {
         // render.
         if (pixelX >= 0 && pixelX < imageSize && pixelY >= 0 && pixelY < imageSize
                 && pageBitmap.getPixel((int) pixelX, (int) pixelY) != currentColor) {
+            // A new paint step discards every step waiting to be redone.
+            if (undoStack != null) {
+                undoStack.clear();
+            }
 
             // The step is appended to redoStack, so undo can pop it later.
             paintEngine.paint(imageSize, (int) pixelX, (int) pixelY, currentColor, pageBitmap, redoStack);
@@ -1074,7 +1073,9 @@ public class ColoringOnlineFragment extends BaseFragment {
             // The layer must be mutable because painting writes into its pixels.
             colorOptions.inMutable = true;
             try {
-                pageBitmap = BitmapFactory.decodeStream(new FileInputStream(colorFile), null, colorOptions);
+                try (FileInputStream colorStream = new FileInputStream(colorFile)) {
+                    pageBitmap = BitmapFactory.decodeStream(colorStream, null, colorOptions);
+                }
             } catch (Exception e) {
                 // if there are no saved colors we create a new empty bitmap
                 pageBitmap = Bitmap.createBitmap(imageSize, imageSize, Bitmap.Config.ARGB_8888);
@@ -1091,8 +1092,10 @@ public class ColoringOnlineFragment extends BaseFragment {
 
         try {
             // lineArtBitmap stays null if the plain file is missing.
-            lineArtBitmap = BitmapFactory.decodeStream(new FileInputStream(plainFile), null, plainOptions);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream plainStream = new FileInputStream(plainFile)) {
+                lineArtBitmap = BitmapFactory.decodeStream(plainStream, null, plainOptions);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -1193,6 +1196,13 @@ public class ColoringOnlineFragment extends BaseFragment {
         if (glSurfaceReady) {
             binding.glSurface.onPause();
         }
+        // The renderer's viewport is copied out so a renderer recreated later can restore it.
+        if (renderer != null) {
+            viewport.offsetX = renderer.getOffsetX();
+            viewport.offsetY = renderer.getOffsetY();
+            viewport.pivotX = renderer.getPivotX();
+            viewport.pivotY = renderer.getPivotY();
+        }
     }
 
     @Override
@@ -1200,13 +1210,6 @@ public class ColoringOnlineFragment extends BaseFragment {
         super.onResume();
         if (glSurfaceReady) {
             binding.glSurface.onResume();
-        }
-        // The renderer's viewport is copied out so a renderer recreated later can restore it.
-        if (renderer != null) {
-            viewport.offsetX = renderer.getOffsetX();
-            viewport.offsetY = renderer.getOffsetY();
-            viewport.pivotX = renderer.getPivotX();
-            viewport.pivotY = renderer.getPivotY();
         }
     }
 
@@ -1266,7 +1269,7 @@ public class ColoringOnlineFragment extends BaseFragment {
         renderer.setPaintBitmap(pageBitmap);
         renderer.setLineArt(lineArtBitmap);
         renderer.setBackground(scaledBackground);
-        // Restores the viewport captured in onResume when the view is created again.
+        // Restores the viewport captured in onPause when the view is created again.
         renderer.restoreState(zoomLevel, viewport.offsetX, viewport.offsetY, viewport.pivotX, viewport.pivotY);
         binding.glSurface.setRenderer(renderer);
         // onPause and onResume forward to the surface only after a renderer is set.

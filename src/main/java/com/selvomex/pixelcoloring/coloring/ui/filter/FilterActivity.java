@@ -216,11 +216,10 @@ public class FilterActivity extends BaseColoringActivity {
 
                 export = new File(root, imageName);
 
-                FileOutputStream fos = new FileOutputStream(export);
-                // PNG is lossless, so the quality of 100 has no effect.
-                finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(export)) {
+                    // PNG is lossless, so the quality of 100 has no effect.
+                    finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                }
 
                 String file = export.getAbsolutePath();
 

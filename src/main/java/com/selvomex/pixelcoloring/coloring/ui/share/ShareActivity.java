@@ -105,6 +105,8 @@ public class ShareActivity extends BaseColoringActivity {
                 Log.e("error", e.toString());
             }
         }
+        // A cancelled save never reaches onPostExecute, which would hide it.
+        hideProgress();
     }
 
     private void bindViews() {
