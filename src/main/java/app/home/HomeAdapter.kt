@@ -136,10 +136,9 @@ class HomeAdapter(
         private fun HomeAdapter.onMoreClicked(category: Category, position: Int) =
             onMenuClick(category, position)
 
-        private fun loadImages(categoryId: Long, position: Int) {
+        private fun loadImages(categoryId: Long, item: CategoryItem) {
             // The item and the row's adapter of this bind, so a late result still lands on them
             // after the list changes or the holder is bound to another category.
-            val item = currentList[position]
             val rowAdapter = childList.adapter as? ImageAdapter
             repository.getImagesByCategoryId(categoryId) { success, images ->
                 onImagesLoaded(item, rowAdapter, success, images)
@@ -209,7 +208,7 @@ class HomeAdapter(
                 }
             }
             // Otherwise load them
-            loadImages(category.id, position)
+            loadImages(category.id, item)
         }
     }
 }

@@ -56,7 +56,6 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
