@@ -14,31 +14,31 @@ import java.util.List;
 /**
  * Asks each header parser in turn until one of them returns a known result.
  */
-public final class a_2 {
+public final class ImageHeaderParserSearch {
 
     /**
      * One orientation attempt against one parser; -1 means that parser could not tell, and the
      * search moves on to the next.
      */
-    private interface g_2 {
-        int a(ImageHeaderParser temp) throws IOException;
+    private interface OrientationReader {
+        int getOrientation(ImageHeaderParser parser) throws IOException;
     }
 
-    private interface h_2 {
-        ImageHeaderParser.ImageType a(ImageHeaderParser temp) throws IOException;
+    private interface TypeReader {
+        ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
     }
 
     /**
      * A null buffer returns -1 without asking any parser.
      */
-    public static int c(final List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final ArrayPool arrayPool) throws IOException {
+    public static int getOrientation(final List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final ArrayPool arrayPool) throws IOException {
         if (byteBuffer == null) {
             return -1;
         }
 
-        return d(list, new g_2() {
+        return getOrientationInternal(list, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
                     return imageHeaderParser.getOrientation(byteBuffer, arrayPool);
                 } finally {
@@ -50,20 +50,20 @@ public final class a_2 {
         });
     }
 
-    public static int a(final List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool arrayPool) throws IOException {
-        return d(list, new g_2() {
+    public static int getOrientation(final List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool arrayPool) throws IOException {
+        return getOrientationInternal(list, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException {
 
-                RecyclableBufferedInputStream d_ = null;
+                RecyclableBufferedInputStream stream = null;
                 try {
                     // Each parser gets a new stream over the rewound descriptor, so every attempt
                     // starts at the beginning of the file.
-                    d_ = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
-                    return imageHeaderParser.getOrientation(d_, arrayPool);
+                    stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    return imageHeaderParser.getOrientation(stream, arrayPool);
                 } finally {
-                    if (d_ != null) {
-                        d_.release();
+                    if (stream != null) {
+                        stream.release();
                     }
                     // Rewinds again, even when the parser throws, so the descriptor is left at its
                     // start for whoever reads it next.
@@ -73,7 +73,7 @@ public final class a_2 {
         });
     }
 
-    public static int b(final List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool arrayPool) throws IOException {
+    public static int getOrientation(final List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
@@ -83,16 +83,16 @@ public final class a_2 {
         }
         // keep enough of the stream marked so every parser can start from the beginning
         inputStream.mark(5242880);
-        final InputStream inputStream2 = inputStream;
-        return d(list, new g_2() {
-            public int a(ImageHeaderParser imageHeaderParser) throws IOException {
+        final InputStream markedStream = inputStream;
+        return getOrientationInternal(list, new OrientationReader() {
+            public int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.getOrientation(inputStream2, arrayPool);
+                    return imageHeaderParser.getOrientation(markedStream, arrayPool);
                 } finally {
                     // Goes back to the mark so the next parser and the caller start from the
                     // beginning; reset may fail if a parser read past the 5242880-byte (5 × 1024 ×
                     // 1024) limit.
-                    inputStream2.reset();
+                    markedStream.reset();
                 }
             }
         });
@@ -102,11 +102,10 @@ public final class a_2 {
      * List order is priority: the first result other than -1 wins. An empty list gives -1, and an
      * exception from a parser stops the search.
      */
-    private static int d(List<ImageHeaderParser> list, g_2 callback) throws IOException {
+    private static int getOrientationInternal(List<ImageHeaderParser> list, OrientationReader callback) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ImageHeaderParser imageHeaderParser = list.get(i);
-            int orientation = callback.a(imageHeaderParser);
+            int orientation = callback.getOrientation(list.get(i));
             if (orientation != -1) {
                 return orientation;
             }
@@ -114,17 +113,17 @@ public final class a_2 {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType e(final List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool arrayPool) throws IOException {
-        return h(list, new h_2() {
+    public static ImageHeaderParser.ImageType getType(final List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool arrayPool) throws IOException {
+        return getTypeInternal(list, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
-                RecyclableBufferedInputStream d_ = null;
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
+                RecyclableBufferedInputStream stream = null;
                 try {
-                    d_ = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
-                    return imageHeaderParser.getType(d_);
+                    stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    return imageHeaderParser.getType(stream);
                 } finally {
-                    if (d_ != null) {
-                        d_.release();
+                    if (stream != null) {
+                        stream.release();
                     }
                     rewinder.rewindAndGet();
                 }
@@ -135,14 +134,14 @@ public final class a_2 {
     /**
      * A null buffer gives UNKNOWN without asking any parser.
      */
-    public static ImageHeaderParser.ImageType g(List<ImageHeaderParser> list, final ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, final ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
-        return h(list, new h_2() {
+        return getTypeInternal(list, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
                     return imageHeaderParser.getType(byteBuffer);
                 } finally {
@@ -152,7 +151,7 @@ public final class a_2 {
         });
     }
 
-    public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -161,26 +160,26 @@ public final class a_2 {
         }
         // keep enough of the stream marked so every parser can start from the beginning
         inputStream.mark(5242880);
-        final InputStream inputStream2 = inputStream;
-        return h(list, new h_2() {
+        final InputStream markedStream = inputStream;
+        return getTypeInternal(list, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.getType(inputStream2);
+                    return imageHeaderParser.getType(markedStream);
                 } finally {
-                    inputStream2.reset();
+                    markedStream.reset();
                 }
             }
         });
     }
 
     /**
-     * Same search as d, with UNKNOWN as the "keep looking" value.
+     * Same search as getOrientationInternal, with UNKNOWN as the "keep looking" value.
      */
-    private static ImageHeaderParser.ImageType h(List<ImageHeaderParser> list, h_2 callback) throws IOException {
+    private static ImageHeaderParser.ImageType getTypeInternal(List<ImageHeaderParser> list, TypeReader callback) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ImageHeaderParser.ImageType type = callback.a((ImageHeaderParser) list.get(i));
+            ImageHeaderParser.ImageType type = callback.getType(list.get(i));
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
