@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.colorpicker.ColorPickerFragment6;
+import app.colorpicker.GalleryGridFragment;
 import palette.ColorPalette;
 
 /**
@@ -44,7 +44,7 @@ public class ColorAdapter extends FragmentStatePagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return ColorPickerFragment6.newInstance(position, group, index);
+        return GalleryGridFragment.newInstance(position, group, index);
     }
 
     /**
@@ -54,7 +54,7 @@ public class ColorAdapter extends FragmentStatePagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        ColorPickerFragment6 page = (ColorPickerFragment6) super.instantiateItem(container, position);
+        GalleryGridFragment page = (GalleryGridFragment) super.instantiateItem(container, position);
         page.setOnColorSelectedListener(listener);
         return page;
     }

@@ -67,7 +67,7 @@ public final class BottomNavBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomNavigation;
-      BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class BottomNavBinding implements ViewBinding {
       // The field is named fragmentContainer but is found under the navHostFragment id. Renaming
       // either side must keep them paired, and a failure names navHostFragment.
       id = R.id.navHostFragment;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

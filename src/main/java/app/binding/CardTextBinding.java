@@ -77,25 +77,25 @@ public final class CardTextBinding implements ViewBinding {
       // The subtitle is checked first, so a layout missing both subtitle and title reports the
       // subtitle.
       id = R.id.cardSubtitle;
-      TextView cardSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (cardSubtitle == null) {
         break missingId;
       }
 
       id = R.id.cardIcon;
-      AppCompatImageView cardIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardIcon == null) {
         break missingId;
       }
 
       id = R.id.cardTitle;
-      TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      Button closeButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }

@@ -155,7 +155,7 @@ public final class DetailsBinding implements ViewBinding {
         // was not found.
         int id;
         missingId: {
-            id = 2131361882;
+            id = R.id.layout_toolbar;
             // The toolbar is an included layout. Only its root is looked up here, and
             // ToolbarBinding binds the views inside it.
             View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -165,109 +165,109 @@ public final class DetailsBinding implements ViewBinding {
             // This runs before every other lookup, so a failure from ToolbarBinding.bind hides any
             // missing card, row, label or value.
             ToolbarBinding toolbarBinding = ToolbarBinding.bind(layoutToolbar);
-            id = 2131361926;
+            id = R.id.header_card;
             // Like every lookup below, this searches only the descendants of rootView, so a view
             // must sit under the root to be found.
             LinearLayout headerCard = ViewBindings.findChildViewById(rootView, id);
             if (headerCard == null) {
                 break missingId;
             }
-            id = 2131361927;
+            id = R.id.summary_card;
             LinearLayout summaryCard = ViewBindings.findChildViewById(rootView, id);
             if (summaryCard == null) {
                 break missingId;
             }
-            id = 2131361984;
+            id = R.id.title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
-            id = 2131362011;
+            id = R.id.row_one;
             LinearLayout rowOne = ViewBindings.findChildViewById(rootView, id);
             if (rowOne == null) {
                 break missingId;
             }
-            id = 2131362019;
+            id = R.id.row_two;
             LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
             if (rowTwo == null) {
                 break missingId;
             }
-            id = 2131362052;
+            id = R.id.row_three;
             LinearLayout rowThree = ViewBindings.findChildViewById(rootView, id);
             if (rowThree == null) {
                 break missingId;
             }
-            id = 2131362441;
+            id = R.id.row_four;
             LinearLayout rowFour = ViewBindings.findChildViewById(rootView, id);
             if (rowFour == null) {
                 break missingId;
             }
-            id = 2131362445;
+            id = R.id.row_five;
             LinearLayout rowFive = ViewBindings.findChildViewById(rootView, id);
             if (rowFive == null) {
                 break missingId;
             }
-            id = 2131362488;
+            id = R.id.row_six;
             LinearLayout rowSix = ViewBindings.findChildViewById(rootView, id);
             if (rowSix == null) {
                 break missingId;
             }
-            id = 2131362608;
+            id = R.id.label_one;
             TextView labelOne = ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
-            id = 2131362609;
+            id = R.id.label_two;
             TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
-            id = 2131362610;
+            id = R.id.label_three;
             TextView labelThree = ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
-            id = 2131362611;
+            id = R.id.label_four;
             TextView labelFour = ViewBindings.findChildViewById(rootView, id);
             if (labelFour == null) {
                 break missingId;
             }
-            id = 2131362613;
+            id = R.id.label_five;
             TextView labelFive = ViewBindings.findChildViewById(rootView, id);
             if (labelFive == null) {
                 break missingId;
             }
-            id = 2131362614;
+            id = R.id.label_six;
             TextView labelSix = ViewBindings.findChildViewById(rootView, id);
             if (labelSix == null) {
                 break missingId;
             }
-            id = 2131362616;
+            id = R.id.value_one;
             TextView valueOne = ViewBindings.findChildViewById(rootView, id);
             if (valueOne == null) {
                 break missingId;
             }
-            id = 2131362617;
+            id = R.id.value_two;
             TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
             if (valueTwo == null) {
                 break missingId;
             }
-            id = 2131362618;
+            id = R.id.value_three;
             TextView valueThree = ViewBindings.findChildViewById(rootView, id);
             if (valueThree == null) {
                 break missingId;
             }
-            id = 2131362619;
+            id = R.id.value_four;
             TextView valueFour = ViewBindings.findChildViewById(rootView, id);
             if (valueFour == null) {
                 break missingId;
             }
-            id = 2131362620;
+            id = R.id.value_five;
             TextView valueFive = ViewBindings.findChildViewById(rootView, id);
             if (valueFive == null) {
                 break missingId;
             }
-            id = 2131362641;
+            id = R.id.footer;
             LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;

@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Holds references to a settings row: five icons, a switch and a text label in a LinearLayout
  * root. itemContainer is that root.
  */
-public final class SettingsItemBinding implements ViewBinding {
+public final class FragmentShowResultDrawingBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
@@ -41,7 +42,7 @@ public final class SettingsItemBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final TextView label;
 
-    private SettingsItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+    private FragmentShowResultDrawingBinding(@androidx.annotation.NonNull LinearLayout rootView,
             @androidx.annotation.NonNull AppCompatImageView firstIcon,
             @androidx.annotation.NonNull AppCompatImageView secondIcon,
             @androidx.annotation.NonNull AppCompatImageView thirdIcon,
@@ -71,20 +72,20 @@ public final class SettingsItemBinding implements ViewBinding {
      * LinearLayout.
      */
     @androidx.annotation.NonNull
-    public static SettingsItemBinding bind(@androidx.annotation.NonNull View rootView) {
+    public static FragmentShowResultDrawingBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131361891;
+            id = R.id.firstIcon;
             AppCompatImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
-            id = 2131361912;
+            id = R.id.secondIcon;
             AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
-            id = 2131361915;
+            id = R.id.thirdIcon;
             AppCompatImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
             if (thirdIcon == null) {
                 break missingId;
@@ -93,30 +94,30 @@ public final class SettingsItemBinding implements ViewBinding {
             // This cast runs after the first three lookups, so a root of the wrong type throws
             // ClassCastException only when those three icons are present.
             LinearLayout itemContainer = (LinearLayout) rootView;
-            id = 2131362088;
+            id = R.id.fourthIcon;
             AppCompatImageView fourthIcon = ViewBindings.findChildViewById(rootView, id);
             if (fourthIcon == null) {
                 break missingId;
             }
-            id = 2131362102;
+            id = R.id.fifthIcon;
             AppCompatImageView fifthIcon = ViewBindings.findChildViewById(rootView, id);
             if (fifthIcon == null) {
                 break missingId;
             }
-            id = 2131362537;
+            id = R.id.toggle;
             // toggle must be a SwitchCompat. The lookup result is assigned to that type without an
             // explicit check.
             SwitchCompat toggle = ViewBindings.findChildViewById(rootView, id);
             if (toggle == null) {
                 break missingId;
             }
-            id = 2131362622;
+            id = R.id.label;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
             // rootView and itemContainer refer to the same object.
-            return new SettingsItemBinding((LinearLayout) rootView, firstIcon, secondIcon, thirdIcon, itemContainer, fourthIcon, fifthIcon, toggle, label);
+            return new FragmentShowResultDrawingBinding((LinearLayout) rootView, firstIcon, secondIcon, thirdIcon, itemContainer, fourthIcon, fifthIcon, toggle, label);
         }
         // id holds the id of the failed lookup, so the message names the first missing view in
         // lookup order.

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Binds one inflated layout whose root is a RelativeLayout and which holds 78 required children:
@@ -399,7 +400,7 @@ public final class GalleryGridBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false here, even when the caller wants attachment. The inflater then uses
     // parent only to build layout params for the root, and attaching is done separately below.
-    View root = inflater.inflate(2131558471, parent, false);
+    View root = inflater.inflate(R.layout.palette_page_gallery, parent, false);
     if (attachToParent) {
       // Adds the root before bind() runs. If bind() then throws for a missing child, the partially
       // bound view is already a child of parent.
@@ -409,9 +410,8 @@ public final class GalleryGridBinding implements ViewBinding {
   }
 
   /**
-   * Finds every child by its fixed integer ID and wraps them. Each literal ID must equal the ID of
-   * the matching view in the compiled resources; a mismatch makes a lookup return null and bind()
-   * throws. The root must be a RelativeLayout, or the cast before construction throws
+   * Finds every child by its ID and wraps them. A view missing from the layout makes a lookup
+   * return null and bind() throws. The root must be a RelativeLayout, or the cast before construction throws
    * ClassCastException.
    */
   @NonNull
@@ -424,7 +424,7 @@ public final class GalleryGridBinding implements ViewBinding {
     missingId: {
       // The ID is stored in the shared variable before each lookup. That way, after a break, it
       // still holds the ID that failed, and the error message can name that view.
-      id = 2131362137;
+      id = R.id.swatch_1_color;
       // The generic return type turns this into a cast at assignment. A view with this ID but of
       // another type throws ClassCastException here instead of returning null. Only views below
       // rootView are searched, never rootView itself.
@@ -435,465 +435,463 @@ public final class GalleryGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362139;
+      id = R.id.swatch_1_mark;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131362140;
+      id = R.id.swatch_1_frame;
       FrameLayout frame1 = ViewBindings.findChildViewById(rootView, id);
       if (frame1 == null) {
         break missingId;
       }
 
-      id = 2131362141;
+      id = R.id.swatch_2_color;
       ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = 2131362142;
+      id = R.id.swatch_2_mark;
       ImageView image4 = ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
-      id = 2131362143;
+      id = R.id.swatch_2_frame;
       FrameLayout frame2 = ViewBindings.findChildViewById(rootView, id);
       if (frame2 == null) {
         break missingId;
       }
 
-      id = 2131362144;
+      id = R.id.swatch_3_color;
       ImageView image5 = ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
-      id = 2131362145;
+      id = R.id.swatch_3_mark;
       ImageView image6 = ViewBindings.findChildViewById(rootView, id);
       if (image6 == null) {
         break missingId;
       }
 
-      id = 2131362146;
+      id = R.id.swatch_3_frame;
       FrameLayout frame3 = ViewBindings.findChildViewById(rootView, id);
       if (frame3 == null) {
         break missingId;
       }
 
-      id = 2131362147;
+      id = R.id.swatch_4_color;
       ImageView image7 = ViewBindings.findChildViewById(rootView, id);
       if (image7 == null) {
         break missingId;
       }
 
-      id = 2131362148;
+      id = R.id.swatch_4_mark;
       ImageView image8 = ViewBindings.findChildViewById(rootView, id);
       if (image8 == null) {
         break missingId;
       }
 
-      id = 2131362149;
+      id = R.id.swatch_4_frame;
       FrameLayout frame4 = ViewBindings.findChildViewById(rootView, id);
       if (frame4 == null) {
         break missingId;
       }
 
-      id = 2131362150;
+      id = R.id.swatch_5_color;
       ImageView image9 = ViewBindings.findChildViewById(rootView, id);
       if (image9 == null) {
         break missingId;
       }
 
-      id = 2131362151;
+      id = R.id.swatch_5_mark;
       ImageView image10 = ViewBindings.findChildViewById(rootView, id);
       if (image10 == null) {
         break missingId;
       }
 
-      id = 2131362152;
+      id = R.id.swatch_5_frame;
       FrameLayout frame5 = ViewBindings.findChildViewById(rootView, id);
       if (frame5 == null) {
         break missingId;
       }
 
-      id = 2131362153;
+      id = R.id.swatch_6_color;
       ImageView image11 = ViewBindings.findChildViewById(rootView, id);
       if (image11 == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.swatch_6_mark;
       ImageView image12 = ViewBindings.findChildViewById(rootView, id);
       if (image12 == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = R.id.swatch_6_frame;
       FrameLayout frame6 = ViewBindings.findChildViewById(rootView, id);
       if (frame6 == null) {
         break missingId;
       }
 
-      id = 2131362156;
+      id = R.id.swatch_7_color;
       ImageView image13 = ViewBindings.findChildViewById(rootView, id);
       if (image13 == null) {
         break missingId;
       }
 
-      id = 2131362157;
+      id = R.id.swatch_7_mark;
       ImageView image14 = ViewBindings.findChildViewById(rootView, id);
       if (image14 == null) {
         break missingId;
       }
 
-      id = 2131362158;
+      id = R.id.swatch_7_frame;
       FrameLayout frame7 = ViewBindings.findChildViewById(rootView, id);
       if (frame7 == null) {
         break missingId;
       }
 
-      id = 2131362159;
+      id = R.id.swatch_8_color;
       ImageView image15 = ViewBindings.findChildViewById(rootView, id);
       if (image15 == null) {
         break missingId;
       }
 
-      id = 2131362160;
+      id = R.id.swatch_8_mark;
       ImageView image16 = ViewBindings.findChildViewById(rootView, id);
       if (image16 == null) {
         break missingId;
       }
 
-      id = 2131362161;
+      id = R.id.swatch_8_frame;
       FrameLayout frame8 = ViewBindings.findChildViewById(rootView, id);
       if (frame8 == null) {
         break missingId;
       }
 
-      id = 2131362162;
+      id = R.id.swatch_9_color;
       ImageView image17 = ViewBindings.findChildViewById(rootView, id);
       if (image17 == null) {
         break missingId;
       }
 
-      id = 2131362163;
+      id = R.id.swatch_9_mark;
       ImageView image18 = ViewBindings.findChildViewById(rootView, id);
       if (image18 == null) {
         break missingId;
       }
 
-      id = 2131362164;
+      id = R.id.swatch_9_frame;
       FrameLayout frame9 = ViewBindings.findChildViewById(rootView, id);
       if (frame9 == null) {
         break missingId;
       }
 
-      id = 2131362165;
+      id = R.id.swatch_10_color;
       ImageView image19 = ViewBindings.findChildViewById(rootView, id);
       if (image19 == null) {
         break missingId;
       }
 
-      // The ID sequence is not contiguous at this point and at a few others. Each view has its own
-      // value, so the lookups cannot be replaced by a loop over a numeric range.
-      id = 2131362167;
+      id = R.id.swatch_10_mark;
       ImageView image20 = ViewBindings.findChildViewById(rootView, id);
       if (image20 == null) {
         break missingId;
       }
 
-      id = 2131362168;
+      id = R.id.swatch_10_frame;
       FrameLayout frame10 = ViewBindings.findChildViewById(rootView, id);
       if (frame10 == null) {
         break missingId;
       }
 
-      id = 2131362169;
+      id = R.id.swatch_11_color;
       ImageView image21 = ViewBindings.findChildViewById(rootView, id);
       if (image21 == null) {
         break missingId;
       }
 
-      id = 2131362170;
+      id = R.id.swatch_11_mark;
       ImageView image22 = ViewBindings.findChildViewById(rootView, id);
       if (image22 == null) {
         break missingId;
       }
 
-      id = 2131362171;
+      id = R.id.swatch_11_frame;
       FrameLayout frame11 = ViewBindings.findChildViewById(rootView, id);
       if (frame11 == null) {
         break missingId;
       }
 
-      id = 2131362172;
+      id = R.id.swatch_12_color;
       ImageView image23 = ViewBindings.findChildViewById(rootView, id);
       if (image23 == null) {
         break missingId;
       }
 
-      id = 2131362173;
+      id = R.id.swatch_12_mark;
       ImageView image24 = ViewBindings.findChildViewById(rootView, id);
       if (image24 == null) {
         break missingId;
       }
 
-      id = 2131362174;
+      id = R.id.swatch_12_frame;
       FrameLayout frame12 = ViewBindings.findChildViewById(rootView, id);
       if (frame12 == null) {
         break missingId;
       }
 
-      id = 2131362175;
+      id = R.id.swatch_13_color;
       ImageView image25 = ViewBindings.findChildViewById(rootView, id);
       if (image25 == null) {
         break missingId;
       }
 
-      id = 2131362176;
+      id = R.id.swatch_13_mark;
       ImageView image26 = ViewBindings.findChildViewById(rootView, id);
       if (image26 == null) {
         break missingId;
       }
 
-      id = 2131362177;
+      id = R.id.swatch_13_frame;
       FrameLayout frame13 = ViewBindings.findChildViewById(rootView, id);
       if (frame13 == null) {
         break missingId;
       }
 
-      id = 2131362178;
+      id = R.id.swatch_14_color;
       ImageView image27 = ViewBindings.findChildViewById(rootView, id);
       if (image27 == null) {
         break missingId;
       }
 
-      id = 2131362179;
+      id = R.id.swatch_14_mark;
       ImageView image28 = ViewBindings.findChildViewById(rootView, id);
       if (image28 == null) {
         break missingId;
       }
 
-      id = 2131362180;
+      id = R.id.swatch_14_frame;
       FrameLayout frame14 = ViewBindings.findChildViewById(rootView, id);
       if (frame14 == null) {
         break missingId;
       }
 
-      id = 2131362181;
+      id = R.id.swatch_15_color;
       ImageView image29 = ViewBindings.findChildViewById(rootView, id);
       if (image29 == null) {
         break missingId;
       }
 
-      id = 2131362182;
+      id = R.id.swatch_15_mark;
       ImageView image30 = ViewBindings.findChildViewById(rootView, id);
       if (image30 == null) {
         break missingId;
       }
 
-      id = 2131362183;
+      id = R.id.swatch_15_frame;
       FrameLayout frame15 = ViewBindings.findChildViewById(rootView, id);
       if (frame15 == null) {
         break missingId;
       }
 
-      id = 2131362184;
+      id = R.id.swatch_16_color;
       ImageView image31 = ViewBindings.findChildViewById(rootView, id);
       if (image31 == null) {
         break missingId;
       }
 
-      id = 2131362185;
+      id = R.id.swatch_16_mark;
       ImageView image32 = ViewBindings.findChildViewById(rootView, id);
       if (image32 == null) {
         break missingId;
       }
 
-      id = 2131362186;
+      id = R.id.swatch_16_frame;
       FrameLayout frame16 = ViewBindings.findChildViewById(rootView, id);
       if (frame16 == null) {
         break missingId;
       }
 
-      id = 2131362187;
+      id = R.id.swatch_17_color;
       ImageView image33 = ViewBindings.findChildViewById(rootView, id);
       if (image33 == null) {
         break missingId;
       }
 
-      id = 2131362188;
+      id = R.id.swatch_17_mark;
       ImageView image34 = ViewBindings.findChildViewById(rootView, id);
       if (image34 == null) {
         break missingId;
       }
 
-      id = 2131362189;
+      id = R.id.swatch_17_frame;
       FrameLayout frame17 = ViewBindings.findChildViewById(rootView, id);
       if (frame17 == null) {
         break missingId;
       }
 
-      id = 2131362191;
+      id = R.id.swatch_18_color;
       ImageView image35 = ViewBindings.findChildViewById(rootView, id);
       if (image35 == null) {
         break missingId;
       }
 
-      id = 2131362192;
+      id = R.id.swatch_18_mark;
       ImageView image36 = ViewBindings.findChildViewById(rootView, id);
       if (image36 == null) {
         break missingId;
       }
 
-      id = 2131362193;
+      id = R.id.swatch_18_frame;
       FrameLayout frame18 = ViewBindings.findChildViewById(rootView, id);
       if (frame18 == null) {
         break missingId;
       }
 
-      id = 2131362194;
+      id = R.id.swatch_19_color;
       ImageView image37 = ViewBindings.findChildViewById(rootView, id);
       if (image37 == null) {
         break missingId;
       }
 
-      id = 2131362195;
+      id = R.id.swatch_19_mark;
       ImageView image38 = ViewBindings.findChildViewById(rootView, id);
       if (image38 == null) {
         break missingId;
       }
 
-      id = 2131362196;
+      id = R.id.swatch_19_frame;
       FrameLayout frame19 = ViewBindings.findChildViewById(rootView, id);
       if (frame19 == null) {
         break missingId;
       }
 
-      id = 2131362197;
+      id = R.id.swatch_20_color;
       ImageView image39 = ViewBindings.findChildViewById(rootView, id);
       if (image39 == null) {
         break missingId;
       }
 
-      id = 2131362198;
+      id = R.id.swatch_20_mark;
       ImageView image40 = ViewBindings.findChildViewById(rootView, id);
       if (image40 == null) {
         break missingId;
       }
 
-      id = 2131362199;
+      id = R.id.swatch_20_frame;
       FrameLayout frame20 = ViewBindings.findChildViewById(rootView, id);
       if (frame20 == null) {
         break missingId;
       }
 
-      id = 2131362200;
+      id = R.id.swatch_21_color;
       ImageView image41 = ViewBindings.findChildViewById(rootView, id);
       if (image41 == null) {
         break missingId;
       }
 
-      id = 2131362201;
+      id = R.id.swatch_21_mark;
       ImageView image42 = ViewBindings.findChildViewById(rootView, id);
       if (image42 == null) {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.swatch_21_frame;
       FrameLayout frame21 = ViewBindings.findChildViewById(rootView, id);
       if (frame21 == null) {
         break missingId;
       }
 
-      id = 2131362203;
+      id = R.id.swatch_22_color;
       ImageView image43 = ViewBindings.findChildViewById(rootView, id);
       if (image43 == null) {
         break missingId;
       }
 
-      id = 2131362204;
+      id = R.id.swatch_22_mark;
       ImageView image44 = ViewBindings.findChildViewById(rootView, id);
       if (image44 == null) {
         break missingId;
       }
 
-      id = 2131362205;
+      id = R.id.swatch_22_frame;
       FrameLayout frame22 = ViewBindings.findChildViewById(rootView, id);
       if (frame22 == null) {
         break missingId;
       }
 
-      id = 2131362206;
+      id = R.id.swatch_23_color;
       ImageView image45 = ViewBindings.findChildViewById(rootView, id);
       if (image45 == null) {
         break missingId;
       }
 
-      id = 2131362207;
+      id = R.id.swatch_23_mark;
       ImageView image46 = ViewBindings.findChildViewById(rootView, id);
       if (image46 == null) {
         break missingId;
       }
 
-      id = 2131362208;
+      id = R.id.swatch_23_frame;
       FrameLayout frame23 = ViewBindings.findChildViewById(rootView, id);
       if (frame23 == null) {
         break missingId;
       }
 
-      id = 2131362209;
+      id = R.id.swatch_24_color;
       ImageView image47 = ViewBindings.findChildViewById(rootView, id);
       if (image47 == null) {
         break missingId;
       }
 
-      id = 2131362210;
+      id = R.id.swatch_24_mark;
       ImageView image48 = ViewBindings.findChildViewById(rootView, id);
       if (image48 == null) {
         break missingId;
       }
 
-      id = 2131362211;
+      id = R.id.swatch_24_frame;
       FrameLayout frame24 = ViewBindings.findChildViewById(rootView, id);
       if (frame24 == null) {
         break missingId;
       }
 
-      id = 2131362212;
+      id = R.id.swatch_25_color;
       ImageView image49 = ViewBindings.findChildViewById(rootView, id);
       if (image49 == null) {
         break missingId;
       }
 
-      id = 2131362213;
+      id = R.id.swatch_25_mark;
       ImageView image50 = ViewBindings.findChildViewById(rootView, id);
       if (image50 == null) {
         break missingId;
       }
 
-      id = 2131362214;
+      id = R.id.swatch_25_frame;
       FrameLayout frame25 = ViewBindings.findChildViewById(rootView, id);
       if (frame25 == null) {
         break missingId;
       }
 
-      id = 2131362215;
+      id = R.id.swatch_26_color;
       ImageView image51 = ViewBindings.findChildViewById(rootView, id);
       if (image51 == null) {
         break missingId;
       }
 
-      id = 2131362216;
+      id = R.id.swatch_26_mark;
       ImageView image52 = ViewBindings.findChildViewById(rootView, id);
       if (image52 == null) {
         break missingId;
       }
 
-      id = 2131362217;
+      id = R.id.swatch_26_frame;
       FrameLayout frame26 = ViewBindings.findChildViewById(rootView, id);
       if (frame26 == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Holds typed references to the views of one inflated strip layout: a RelativeLayout root and 26
@@ -411,7 +412,7 @@ public final class ImageStripBinding implements ViewBinding {
     // The layout is always inflated with attachToRoot false, even when it will be attached. With
     // true, inflate would return parent instead of the new layout root, and bind would then look
     // in the wrong tree. Passing parent still lets the inflater build layout params for the root.
-    View root = inflater.inflate(2131558469, parent, false);
+    View root = inflater.inflate(R.layout.palette_page_strip, parent, false);
     // Attaching here, after inflation, is what gives attachToParent its meaning. The binding
     // returned is the same whether or not the root is attached.
     if (attachToParent) {
@@ -434,7 +435,7 @@ public final class ImageStripBinding implements ViewBinding {
     // Any break from this labeled block skips the constructor and jumps straight to the error
     // path. Only a full run through every lookup reaches the return.
     missingId: {
-      id = 2131362137;
+      id = R.id.swatch_1_color;
       // findChildViewById searches the views beneath rootView, not rootView itself. So a required
       // ID set only on the root would not count as found.
       ImageView firstImage1 = ViewBindings.findChildViewById(rootView, id);
@@ -442,463 +443,463 @@ public final class ImageStripBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362139;
+      id = R.id.swatch_1_mark;
       ImageView secondImage1 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage1 == null) {
         break missingId;
       }
 
-      id = 2131362140;
+      id = R.id.swatch_1_frame;
       FrameLayout frame1 = ViewBindings.findChildViewById(rootView, id);
       if (frame1 == null) {
         break missingId;
       }
 
-      id = 2131362141;
+      id = R.id.swatch_2_color;
       ImageView firstImage10 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage10 == null) {
         break missingId;
       }
 
-      id = 2131362142;
+      id = R.id.swatch_2_mark;
       ImageView secondImage10 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage10 == null) {
         break missingId;
       }
 
-      id = 2131362143;
+      id = R.id.swatch_2_frame;
       FrameLayout frame10 = ViewBindings.findChildViewById(rootView, id);
       if (frame10 == null) {
         break missingId;
       }
 
-      id = 2131362144;
+      id = R.id.swatch_3_color;
       ImageView firstImage11 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage11 == null) {
         break missingId;
       }
 
-      id = 2131362145;
+      id = R.id.swatch_3_mark;
       ImageView secondImage11 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage11 == null) {
         break missingId;
       }
 
-      id = 2131362146;
+      id = R.id.swatch_3_frame;
       FrameLayout frame11 = ViewBindings.findChildViewById(rootView, id);
       if (frame11 == null) {
         break missingId;
       }
 
-      id = 2131362147;
+      id = R.id.swatch_4_color;
       ImageView firstImage12 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage12 == null) {
         break missingId;
       }
 
-      id = 2131362148;
+      id = R.id.swatch_4_mark;
       ImageView secondImage12 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage12 == null) {
         break missingId;
       }
 
-      id = 2131362149;
+      id = R.id.swatch_4_frame;
       FrameLayout frame12 = ViewBindings.findChildViewById(rootView, id);
       if (frame12 == null) {
         break missingId;
       }
 
-      id = 2131362150;
+      id = R.id.swatch_5_color;
       ImageView firstImage13 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage13 == null) {
         break missingId;
       }
 
-      id = 2131362151;
+      id = R.id.swatch_5_mark;
       ImageView secondImage13 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage13 == null) {
         break missingId;
       }
 
-      id = 2131362152;
+      id = R.id.swatch_5_frame;
       FrameLayout frame13 = ViewBindings.findChildViewById(rootView, id);
       if (frame13 == null) {
         break missingId;
       }
 
-      id = 2131362153;
+      id = R.id.swatch_6_color;
       ImageView firstImage14 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage14 == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.swatch_6_mark;
       ImageView secondImage14 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage14 == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = R.id.swatch_6_frame;
       FrameLayout frame14 = ViewBindings.findChildViewById(rootView, id);
       if (frame14 == null) {
         break missingId;
       }
 
-      id = 2131362156;
+      id = R.id.swatch_7_color;
       ImageView firstImage15 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage15 == null) {
         break missingId;
       }
 
-      id = 2131362157;
+      id = R.id.swatch_7_mark;
       ImageView secondImage15 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage15 == null) {
         break missingId;
       }
 
-      id = 2131362158;
+      id = R.id.swatch_7_frame;
       FrameLayout frame15 = ViewBindings.findChildViewById(rootView, id);
       if (frame15 == null) {
         break missingId;
       }
 
-      id = 2131362159;
+      id = R.id.swatch_8_color;
       ImageView firstImage16 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage16 == null) {
         break missingId;
       }
 
-      id = 2131362160;
+      id = R.id.swatch_8_mark;
       ImageView secondImage16 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage16 == null) {
         break missingId;
       }
 
-      id = 2131362161;
+      id = R.id.swatch_8_frame;
       FrameLayout frame16 = ViewBindings.findChildViewById(rootView, id);
       if (frame16 == null) {
         break missingId;
       }
 
-      id = 2131362162;
+      id = R.id.swatch_9_color;
       ImageView firstImage17 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage17 == null) {
         break missingId;
       }
 
-      id = 2131362163;
+      id = R.id.swatch_9_mark;
       ImageView secondImage17 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage17 == null) {
         break missingId;
       }
 
-      id = 2131362164;
+      id = R.id.swatch_9_frame;
       FrameLayout frame17 = ViewBindings.findChildViewById(rootView, id);
       if (frame17 == null) {
         break missingId;
       }
 
-      id = 2131362165;
+      id = R.id.swatch_10_color;
       ImageView firstImage18 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage18 == null) {
         break missingId;
       }
 
-      id = 2131362167;
+      id = R.id.swatch_10_mark;
       ImageView secondImage18 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage18 == null) {
         break missingId;
       }
 
-      id = 2131362168;
+      id = R.id.swatch_10_frame;
       FrameLayout frame18 = ViewBindings.findChildViewById(rootView, id);
       if (frame18 == null) {
         break missingId;
       }
 
-      id = 2131362169;
+      id = R.id.swatch_11_color;
       ImageView firstImage19 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage19 == null) {
         break missingId;
       }
 
-      id = 2131362170;
+      id = R.id.swatch_11_mark;
       ImageView secondImage19 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage19 == null) {
         break missingId;
       }
 
-      id = 2131362171;
+      id = R.id.swatch_11_frame;
       FrameLayout frame19 = ViewBindings.findChildViewById(rootView, id);
       if (frame19 == null) {
         break missingId;
       }
 
-      id = 2131362172;
+      id = R.id.swatch_12_color;
       ImageView firstImage2 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage2 == null) {
         break missingId;
       }
 
-      id = 2131362173;
+      id = R.id.swatch_12_mark;
       ImageView secondImage2 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage2 == null) {
         break missingId;
       }
 
-      id = 2131362174;
+      id = R.id.swatch_12_frame;
       FrameLayout frame2 = ViewBindings.findChildViewById(rootView, id);
       if (frame2 == null) {
         break missingId;
       }
 
-      id = 2131362175;
+      id = R.id.swatch_13_color;
       ImageView firstImage20 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage20 == null) {
         break missingId;
       }
 
-      id = 2131362176;
+      id = R.id.swatch_13_mark;
       ImageView secondImage20 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage20 == null) {
         break missingId;
       }
 
-      id = 2131362177;
+      id = R.id.swatch_13_frame;
       FrameLayout frame20 = ViewBindings.findChildViewById(rootView, id);
       if (frame20 == null) {
         break missingId;
       }
 
-      id = 2131362178;
+      id = R.id.swatch_14_color;
       ImageView firstImage21 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage21 == null) {
         break missingId;
       }
 
-      id = 2131362179;
+      id = R.id.swatch_14_mark;
       ImageView secondImage21 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage21 == null) {
         break missingId;
       }
 
-      id = 2131362180;
+      id = R.id.swatch_14_frame;
       FrameLayout frame21 = ViewBindings.findChildViewById(rootView, id);
       if (frame21 == null) {
         break missingId;
       }
 
-      id = 2131362181;
+      id = R.id.swatch_15_color;
       ImageView firstImage22 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage22 == null) {
         break missingId;
       }
 
-      id = 2131362182;
+      id = R.id.swatch_15_mark;
       ImageView secondImage22 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage22 == null) {
         break missingId;
       }
 
-      id = 2131362183;
+      id = R.id.swatch_15_frame;
       FrameLayout frame22 = ViewBindings.findChildViewById(rootView, id);
       if (frame22 == null) {
         break missingId;
       }
 
-      id = 2131362184;
+      id = R.id.swatch_16_color;
       ImageView firstImage23 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage23 == null) {
         break missingId;
       }
 
-      id = 2131362185;
+      id = R.id.swatch_16_mark;
       ImageView secondImage23 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage23 == null) {
         break missingId;
       }
 
-      id = 2131362186;
+      id = R.id.swatch_16_frame;
       FrameLayout frame23 = ViewBindings.findChildViewById(rootView, id);
       if (frame23 == null) {
         break missingId;
       }
 
-      id = 2131362187;
+      id = R.id.swatch_17_color;
       ImageView firstImage24 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage24 == null) {
         break missingId;
       }
 
-      id = 2131362188;
+      id = R.id.swatch_17_mark;
       ImageView secondImage24 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage24 == null) {
         break missingId;
       }
 
-      id = 2131362189;
+      id = R.id.swatch_17_frame;
       FrameLayout frame24 = ViewBindings.findChildViewById(rootView, id);
       if (frame24 == null) {
         break missingId;
       }
 
-      id = 2131362191;
+      id = R.id.swatch_18_color;
       ImageView firstImage25 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage25 == null) {
         break missingId;
       }
 
-      id = 2131362192;
+      id = R.id.swatch_18_mark;
       ImageView secondImage25 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage25 == null) {
         break missingId;
       }
 
-      id = 2131362193;
+      id = R.id.swatch_18_frame;
       FrameLayout frame25 = ViewBindings.findChildViewById(rootView, id);
       if (frame25 == null) {
         break missingId;
       }
 
-      id = 2131362194;
+      id = R.id.swatch_19_color;
       ImageView firstImage26 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage26 == null) {
         break missingId;
       }
 
-      id = 2131362195;
+      id = R.id.swatch_19_mark;
       ImageView secondImage26 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage26 == null) {
         break missingId;
       }
 
-      id = 2131362196;
+      id = R.id.swatch_19_frame;
       FrameLayout frame26 = ViewBindings.findChildViewById(rootView, id);
       if (frame26 == null) {
         break missingId;
       }
 
-      id = 2131362197;
+      id = R.id.swatch_20_color;
       ImageView firstImage3 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage3 == null) {
         break missingId;
       }
 
-      id = 2131362198;
+      id = R.id.swatch_20_mark;
       ImageView secondImage3 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage3 == null) {
         break missingId;
       }
 
-      id = 2131362199;
+      id = R.id.swatch_20_frame;
       FrameLayout frame3 = ViewBindings.findChildViewById(rootView, id);
       if (frame3 == null) {
         break missingId;
       }
 
-      id = 2131362200;
+      id = R.id.swatch_21_color;
       ImageView firstImage4 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage4 == null) {
         break missingId;
       }
 
-      id = 2131362201;
+      id = R.id.swatch_21_mark;
       ImageView secondImage4 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage4 == null) {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.swatch_21_frame;
       FrameLayout frame4 = ViewBindings.findChildViewById(rootView, id);
       if (frame4 == null) {
         break missingId;
       }
 
-      id = 2131362203;
+      id = R.id.swatch_22_color;
       ImageView firstImage5 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage5 == null) {
         break missingId;
       }
 
-      id = 2131362204;
+      id = R.id.swatch_22_mark;
       ImageView secondImage5 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage5 == null) {
         break missingId;
       }
 
-      id = 2131362205;
+      id = R.id.swatch_22_frame;
       FrameLayout frame5 = ViewBindings.findChildViewById(rootView, id);
       if (frame5 == null) {
         break missingId;
       }
 
-      id = 2131362206;
+      id = R.id.swatch_23_color;
       ImageView firstImage6 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage6 == null) {
         break missingId;
       }
 
-      id = 2131362207;
+      id = R.id.swatch_23_mark;
       ImageView secondImage6 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage6 == null) {
         break missingId;
       }
 
-      id = 2131362208;
+      id = R.id.swatch_23_frame;
       FrameLayout frame6 = ViewBindings.findChildViewById(rootView, id);
       if (frame6 == null) {
         break missingId;
       }
 
-      id = 2131362209;
+      id = R.id.swatch_24_color;
       ImageView firstImage7 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage7 == null) {
         break missingId;
       }
 
-      id = 2131362210;
+      id = R.id.swatch_24_mark;
       ImageView secondImage7 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage7 == null) {
         break missingId;
       }
 
-      id = 2131362211;
+      id = R.id.swatch_24_frame;
       FrameLayout frame7 = ViewBindings.findChildViewById(rootView, id);
       if (frame7 == null) {
         break missingId;
       }
 
-      id = 2131362212;
+      id = R.id.swatch_25_color;
       ImageView firstImage8 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage8 == null) {
         break missingId;
       }
 
-      id = 2131362213;
+      id = R.id.swatch_25_mark;
       ImageView secondImage8 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage8 == null) {
         break missingId;
       }
 
-      id = 2131362214;
+      id = R.id.swatch_25_frame;
       FrameLayout frame8 = ViewBindings.findChildViewById(rootView, id);
       if (frame8 == null) {
         break missingId;
       }
 
-      id = 2131362215;
+      id = R.id.swatch_26_color;
       ImageView firstImage9 = ViewBindings.findChildViewById(rootView, id);
       if (firstImage9 == null) {
         break missingId;
       }
 
-      id = 2131362216;
+      id = R.id.swatch_26_mark;
       ImageView secondImage9 = ViewBindings.findChildViewById(rootView, id);
       if (secondImage9 == null) {
         break missingId;
       }
 
-      id = 2131362217;
+      id = R.id.swatch_26_frame;
       FrameLayout frame9 = ViewBindings.findChildViewById(rootView, id);
       if (frame9 == null) {
         break missingId;

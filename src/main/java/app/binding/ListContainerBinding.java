@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Holds references to a list with a progress layout inside a FrameLayout root. container is that
@@ -48,12 +49,12 @@ public final class ListContainerBinding implements ViewBinding {
             // rootView. This cast runs before any lookup, so a root that is not a FrameLayout
             // throws ClassCastException at once.
             FrameLayout container = (FrameLayout) rootView;
-            id = 2131362383;
+            id = R.id.progress_layout;
             LinearLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
             }
-            id = 2131362444;
+            id = R.id.list_view;
             RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Holds references to a list row: three icons and a caption in a RelativeLayout root. content is
@@ -61,7 +62,7 @@ public final class ListItemBinding implements ViewBinding {
             @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false here so the returned view is the row's own root. With attach set to
         // true, the parent would be returned, and bind would search it instead.
-        View root = inflater.inflate(2131558483, parent, false);
+        View root = inflater.inflate(R.layout.list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,17 +77,17 @@ public final class ListItemBinding implements ViewBinding {
     public static ListItemBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131361897;
+            id = R.id.left_icon;
             AppCompatImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
-            id = 2131361899;
+            id = R.id.center_icon;
             AppCompatImageView centerIcon = ViewBindings.findChildViewById(rootView, id);
             if (centerIcon == null) {
                 break missingId;
             }
-            id = 2131361947;
+            id = R.id.right_icon;
             AppCompatImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
@@ -95,7 +96,7 @@ public final class ListItemBinding implements ViewBinding {
             // cast runs after the three icon lookups, so a root of the wrong type throws
             // ClassCastException only when those icons are present.
             RelativeLayout content = (RelativeLayout) rootView;
-            id = 2131362553;
+            id = R.id.caption;
             AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;

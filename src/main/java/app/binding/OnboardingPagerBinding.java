@@ -81,7 +81,7 @@ public final class OnboardingPagerBinding implements ViewBinding {
       // Checked in order icon, indicator, infoTitle, container, pager. The first one absent is
       // named, and the rest are not checked.
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class OnboardingPagerBinding implements ViewBinding {
       id = R.id.indicator;
       // A view of another type under this id throws ClassCastException here rather than the
       // missing-id message.
-      CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
+      CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.infoTitle;
-      TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class OnboardingPagerBinding implements ViewBinding {
       // container is looked up by id rather than taken from the root, so a layout without this id
       // fails here.
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Holds direct references to the root RelativeLayout and 26 cells, each made of a Main image, an
@@ -17,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * instance exists, because the only constructor is private and bind returns only after all 78
  * lookups succeed.
  */
-public final class GridItemBinding2 implements ViewBinding {
+public final class PalettePageCellsBinding implements ViewBinding {
   /**
    * rootView stays private; outside code reaches it only through getRoot().
    */
@@ -268,7 +269,7 @@ public final class GridItemBinding2 implements ViewBinding {
    * Overlay arguments still compiles and silently wires the wrong view, so this order must match
    * the call at the end of bind.
    */
-  private GridItemBinding2(@NonNull RelativeLayout rootView, @NonNull ImageView cell01Main,
+  private PalettePageCellsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView cell01Main,
       @NonNull ImageView cell01Overlay, @NonNull FrameLayout cell01Frame,
       @NonNull ImageView cell02Main, @NonNull ImageView cell02Overlay,
       @NonNull FrameLayout cell02Frame, @NonNull ImageView cell03Main,
@@ -406,11 +407,11 @@ public final class GridItemBinding2 implements ViewBinding {
    * NullPointerException.
    */
   @NonNull
-  public static GridItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static PalettePageCellsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the new view itself rather than parent, which is
     // the view bind expects. A non-null parent still supplies layout parameters for the root.
-    View root = inflater.inflate(2131558464, parent, false);
+    View root = inflater.inflate(R.layout.palette_page_cells, parent, false);
     if (attachToParent) {
       // The view is attached before bind runs. If bind then throws, the inflated view has already
       // been added to parent.
@@ -426,487 +427,485 @@ public final class GridItemBinding2 implements ViewBinding {
    * children were found.
    */
   @NonNull
-  public static GridItemBinding2 bind(@NonNull View rootView) {
+  public static PalettePageCellsBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first one missing is reported by its resource name.
     int id;
     // The labeled block gives one shared error path instead of 78 separate throws. Any break skips
     // the return, and id still holds the value whose lookup came back null.
     missingId: {
       // id is assigned before each lookup, not after, so that the value reported on failure is the
-      // one that failed. The IDs skip values in places (this one to the next steps by 2), so each
-      // must be copied exactly rather than derived from its neighbour.
-      id = 2131362137;
-      ImageView cell01Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      // one that failed.
+      id = R.id.swatch_1_color;
+      ImageView cell01Main = ViewBindings.findChildViewById(rootView, id);
       if (cell01Main == null) {
         break missingId;
       }
 
-      id = 2131362139;
-      ImageView cell01Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_1_mark;
+      ImageView cell01Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell01Overlay == null) {
         break missingId;
       }
 
-      id = 2131362140;
-      FrameLayout cell01Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_1_frame;
+      FrameLayout cell01Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell01Frame == null) {
         break missingId;
       }
 
-      id = 2131362141;
-      ImageView cell02Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_2_color;
+      ImageView cell02Main = ViewBindings.findChildViewById(rootView, id);
       if (cell02Main == null) {
         break missingId;
       }
 
-      id = 2131362142;
-      ImageView cell02Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_2_mark;
+      ImageView cell02Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell02Overlay == null) {
         break missingId;
       }
 
-      id = 2131362143;
-      FrameLayout cell02Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_2_frame;
+      FrameLayout cell02Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell02Frame == null) {
         break missingId;
       }
 
-      id = 2131362144;
-      ImageView cell03Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_3_color;
+      ImageView cell03Main = ViewBindings.findChildViewById(rootView, id);
       if (cell03Main == null) {
         break missingId;
       }
 
-      id = 2131362145;
-      ImageView cell03Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_3_mark;
+      ImageView cell03Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell03Overlay == null) {
         break missingId;
       }
 
-      id = 2131362146;
-      FrameLayout cell03Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_3_frame;
+      FrameLayout cell03Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell03Frame == null) {
         break missingId;
       }
 
-      id = 2131362147;
-      ImageView cell04Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_4_color;
+      ImageView cell04Main = ViewBindings.findChildViewById(rootView, id);
       if (cell04Main == null) {
         break missingId;
       }
 
-      id = 2131362148;
-      ImageView cell04Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_4_mark;
+      ImageView cell04Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell04Overlay == null) {
         break missingId;
       }
 
-      id = 2131362149;
-      FrameLayout cell04Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_4_frame;
+      FrameLayout cell04Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell04Frame == null) {
         break missingId;
       }
 
-      id = 2131362150;
-      ImageView cell05Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_5_color;
+      ImageView cell05Main = ViewBindings.findChildViewById(rootView, id);
       if (cell05Main == null) {
         break missingId;
       }
 
-      id = 2131362151;
-      ImageView cell05Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_5_mark;
+      ImageView cell05Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell05Overlay == null) {
         break missingId;
       }
 
-      id = 2131362152;
-      FrameLayout cell05Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_5_frame;
+      FrameLayout cell05Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell05Frame == null) {
         break missingId;
       }
 
-      id = 2131362153;
-      ImageView cell06Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_6_color;
+      ImageView cell06Main = ViewBindings.findChildViewById(rootView, id);
       if (cell06Main == null) {
         break missingId;
       }
 
-      id = 2131362154;
-      ImageView cell06Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_6_mark;
+      ImageView cell06Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell06Overlay == null) {
         break missingId;
       }
 
-      id = 2131362155;
-      FrameLayout cell06Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_6_frame;
+      FrameLayout cell06Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell06Frame == null) {
         break missingId;
       }
 
-      id = 2131362156;
-      ImageView cell07Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_7_color;
+      ImageView cell07Main = ViewBindings.findChildViewById(rootView, id);
       if (cell07Main == null) {
         break missingId;
       }
 
-      id = 2131362157;
-      ImageView cell07Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_7_mark;
+      ImageView cell07Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell07Overlay == null) {
         break missingId;
       }
 
-      id = 2131362158;
-      FrameLayout cell07Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_7_frame;
+      FrameLayout cell07Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell07Frame == null) {
         break missingId;
       }
 
-      id = 2131362159;
-      ImageView cell08Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_8_color;
+      ImageView cell08Main = ViewBindings.findChildViewById(rootView, id);
       if (cell08Main == null) {
         break missingId;
       }
 
-      id = 2131362160;
-      ImageView cell08Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_8_mark;
+      ImageView cell08Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell08Overlay == null) {
         break missingId;
       }
 
-      id = 2131362161;
-      FrameLayout cell08Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_8_frame;
+      FrameLayout cell08Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell08Frame == null) {
         break missingId;
       }
 
-      id = 2131362162;
-      ImageView cell09Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_9_color;
+      ImageView cell09Main = ViewBindings.findChildViewById(rootView, id);
       if (cell09Main == null) {
         break missingId;
       }
 
-      id = 2131362163;
-      ImageView cell09Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_9_mark;
+      ImageView cell09Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell09Overlay == null) {
         break missingId;
       }
 
-      id = 2131362164;
-      FrameLayout cell09Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_9_frame;
+      FrameLayout cell09Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell09Frame == null) {
         break missingId;
       }
 
-      id = 2131362165;
-      ImageView cell10Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_10_color;
+      ImageView cell10Main = ViewBindings.findChildViewById(rootView, id);
       if (cell10Main == null) {
         break missingId;
       }
 
-      // The step from the previous ID is 2 here, not 1. The same happens before cell18Main.
-      id = 2131362167;
-      ImageView cell10Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_10_mark;
+      ImageView cell10Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell10Overlay == null) {
         break missingId;
       }
 
-      id = 2131362168;
-      FrameLayout cell10Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_10_frame;
+      FrameLayout cell10Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell10Frame == null) {
         break missingId;
       }
 
-      id = 2131362169;
-      ImageView cell11Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_11_color;
+      ImageView cell11Main = ViewBindings.findChildViewById(rootView, id);
       if (cell11Main == null) {
         break missingId;
       }
 
-      id = 2131362170;
-      ImageView cell11Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_11_mark;
+      ImageView cell11Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell11Overlay == null) {
         break missingId;
       }
 
-      id = 2131362171;
-      FrameLayout cell11Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_11_frame;
+      FrameLayout cell11Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell11Frame == null) {
         break missingId;
       }
 
-      id = 2131362172;
-      ImageView cell12Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_12_color;
+      ImageView cell12Main = ViewBindings.findChildViewById(rootView, id);
       if (cell12Main == null) {
         break missingId;
       }
 
-      id = 2131362173;
-      ImageView cell12Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_12_mark;
+      ImageView cell12Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell12Overlay == null) {
         break missingId;
       }
 
-      id = 2131362174;
-      FrameLayout cell12Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_12_frame;
+      FrameLayout cell12Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell12Frame == null) {
         break missingId;
       }
 
-      id = 2131362175;
-      ImageView cell13Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_13_color;
+      ImageView cell13Main = ViewBindings.findChildViewById(rootView, id);
       if (cell13Main == null) {
         break missingId;
       }
 
-      id = 2131362176;
-      ImageView cell13Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_13_mark;
+      ImageView cell13Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell13Overlay == null) {
         break missingId;
       }
 
-      id = 2131362177;
-      FrameLayout cell13Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_13_frame;
+      FrameLayout cell13Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell13Frame == null) {
         break missingId;
       }
 
-      id = 2131362178;
-      ImageView cell14Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_14_color;
+      ImageView cell14Main = ViewBindings.findChildViewById(rootView, id);
       if (cell14Main == null) {
         break missingId;
       }
 
-      id = 2131362179;
-      ImageView cell14Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_14_mark;
+      ImageView cell14Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell14Overlay == null) {
         break missingId;
       }
 
-      id = 2131362180;
-      FrameLayout cell14Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_14_frame;
+      FrameLayout cell14Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell14Frame == null) {
         break missingId;
       }
 
-      id = 2131362181;
-      ImageView cell15Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_15_color;
+      ImageView cell15Main = ViewBindings.findChildViewById(rootView, id);
       if (cell15Main == null) {
         break missingId;
       }
 
-      id = 2131362182;
-      ImageView cell15Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_15_mark;
+      ImageView cell15Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell15Overlay == null) {
         break missingId;
       }
 
-      id = 2131362183;
-      FrameLayout cell15Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_15_frame;
+      FrameLayout cell15Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell15Frame == null) {
         break missingId;
       }
 
-      id = 2131362184;
-      ImageView cell16Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_16_color;
+      ImageView cell16Main = ViewBindings.findChildViewById(rootView, id);
       if (cell16Main == null) {
         break missingId;
       }
 
-      id = 2131362185;
-      ImageView cell16Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_16_mark;
+      ImageView cell16Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell16Overlay == null) {
         break missingId;
       }
 
-      id = 2131362186;
-      FrameLayout cell16Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_16_frame;
+      FrameLayout cell16Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell16Frame == null) {
         break missingId;
       }
 
-      id = 2131362187;
-      ImageView cell17Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_17_color;
+      ImageView cell17Main = ViewBindings.findChildViewById(rootView, id);
       if (cell17Main == null) {
         break missingId;
       }
 
-      id = 2131362188;
-      ImageView cell17Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_17_mark;
+      ImageView cell17Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell17Overlay == null) {
         break missingId;
       }
 
-      id = 2131362189;
-      FrameLayout cell17Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_17_frame;
+      FrameLayout cell17Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell17Frame == null) {
         break missingId;
       }
 
-      id = 2131362191;
-      ImageView cell18Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_18_color;
+      ImageView cell18Main = ViewBindings.findChildViewById(rootView, id);
       if (cell18Main == null) {
         break missingId;
       }
 
-      id = 2131362192;
-      ImageView cell18Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_18_mark;
+      ImageView cell18Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell18Overlay == null) {
         break missingId;
       }
 
-      id = 2131362193;
-      FrameLayout cell18Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_18_frame;
+      FrameLayout cell18Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell18Frame == null) {
         break missingId;
       }
 
-      id = 2131362194;
-      ImageView cell19Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_19_color;
+      ImageView cell19Main = ViewBindings.findChildViewById(rootView, id);
       if (cell19Main == null) {
         break missingId;
       }
 
-      id = 2131362195;
-      ImageView cell19Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_19_mark;
+      ImageView cell19Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell19Overlay == null) {
         break missingId;
       }
 
-      id = 2131362196;
-      FrameLayout cell19Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_19_frame;
+      FrameLayout cell19Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell19Frame == null) {
         break missingId;
       }
 
-      id = 2131362197;
-      ImageView cell20Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_20_color;
+      ImageView cell20Main = ViewBindings.findChildViewById(rootView, id);
       if (cell20Main == null) {
         break missingId;
       }
 
-      id = 2131362198;
-      ImageView cell20Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_20_mark;
+      ImageView cell20Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell20Overlay == null) {
         break missingId;
       }
 
-      id = 2131362199;
-      FrameLayout cell20Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_20_frame;
+      FrameLayout cell20Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell20Frame == null) {
         break missingId;
       }
 
-      id = 2131362200;
-      ImageView cell21Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_21_color;
+      ImageView cell21Main = ViewBindings.findChildViewById(rootView, id);
       if (cell21Main == null) {
         break missingId;
       }
 
-      id = 2131362201;
-      ImageView cell21Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_21_mark;
+      ImageView cell21Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell21Overlay == null) {
         break missingId;
       }
 
-      id = 2131362202;
-      FrameLayout cell21Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_21_frame;
+      FrameLayout cell21Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell21Frame == null) {
         break missingId;
       }
 
-      id = 2131362203;
-      ImageView cell22Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_22_color;
+      ImageView cell22Main = ViewBindings.findChildViewById(rootView, id);
       if (cell22Main == null) {
         break missingId;
       }
 
-      id = 2131362204;
-      ImageView cell22Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_22_mark;
+      ImageView cell22Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell22Overlay == null) {
         break missingId;
       }
 
-      id = 2131362205;
-      FrameLayout cell22Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_22_frame;
+      FrameLayout cell22Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell22Frame == null) {
         break missingId;
       }
 
-      id = 2131362206;
-      ImageView cell23Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_23_color;
+      ImageView cell23Main = ViewBindings.findChildViewById(rootView, id);
       if (cell23Main == null) {
         break missingId;
       }
 
-      id = 2131362207;
-      ImageView cell23Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_23_mark;
+      ImageView cell23Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell23Overlay == null) {
         break missingId;
       }
 
-      id = 2131362208;
-      FrameLayout cell23Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_23_frame;
+      FrameLayout cell23Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell23Frame == null) {
         break missingId;
       }
 
-      id = 2131362209;
-      ImageView cell24Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_24_color;
+      ImageView cell24Main = ViewBindings.findChildViewById(rootView, id);
       if (cell24Main == null) {
         break missingId;
       }
 
-      id = 2131362210;
-      ImageView cell24Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_24_mark;
+      ImageView cell24Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell24Overlay == null) {
         break missingId;
       }
 
-      id = 2131362211;
-      FrameLayout cell24Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_24_frame;
+      FrameLayout cell24Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell24Frame == null) {
         break missingId;
       }
 
-      id = 2131362212;
-      ImageView cell25Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_25_color;
+      ImageView cell25Main = ViewBindings.findChildViewById(rootView, id);
       if (cell25Main == null) {
         break missingId;
       }
 
-      id = 2131362213;
-      ImageView cell25Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_25_mark;
+      ImageView cell25Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell25Overlay == null) {
         break missingId;
       }
 
-      id = 2131362214;
-      FrameLayout cell25Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_25_frame;
+      FrameLayout cell25Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell25Frame == null) {
         break missingId;
       }
 
-      id = 2131362215;
-      ImageView cell26Main = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_26_color;
+      ImageView cell26Main = ViewBindings.findChildViewById(rootView, id);
       if (cell26Main == null) {
         break missingId;
       }
 
-      id = 2131362216;
-      ImageView cell26Overlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_26_mark;
+      ImageView cell26Overlay = ViewBindings.findChildViewById(rootView, id);
       if (cell26Overlay == null) {
         break missingId;
       }
 
-      id = 2131362217;
-      FrameLayout cell26Frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.swatch_26_frame;
+      FrameLayout cell26Frame = ViewBindings.findChildViewById(rootView, id);
       if (cell26Frame == null) {
         break missingId;
       }
 
       // This cast to RelativeLayout is the only type check on the root, and it runs only after
       // every child was found. Argument order must mirror the constructor parameters exactly.
-      return new GridItemBinding2((RelativeLayout) rootView, cell01Main, cell01Overlay, cell01Frame,
+      return new PalettePageCellsBinding((RelativeLayout) rootView, cell01Main, cell01Overlay, cell01Frame,
           cell02Main, cell02Overlay, cell02Frame, cell03Main, cell03Overlay, cell03Frame, cell04Main,
           cell04Overlay, cell04Frame, cell05Main, cell05Overlay, cell05Frame, cell06Main,
           cell06Overlay, cell06Frame, cell07Main, cell07Overlay, cell07Frame, cell08Main,

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Typed handles to one inflated layout: a RelativeLayout root and 26 numbered cells found beneath
@@ -15,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * final and set once in the constructor. Instances come only from bind, which rejects any null
  * child, so every field is non-null for the life of the binding.
  */
-public final class ImageGridBinding2 implements ViewBinding {
+public final class PalettePagePhotosBinding implements ViewBinding {
 
     /**
      * Private and narrowed to RelativeLayout. getRoot can then return it through a covariant
@@ -138,7 +139,7 @@ public final class ImageGridBinding2 implements ViewBinding {
      * share the type ImageView, so swapping cell3Photo and cell3Badge in either list would still
      * compile and would quietly bind the wrong views.
      */
-    private ImageGridBinding2(
+    private PalettePagePhotosBinding(
             RelativeLayout root,
             ImageView cell1Photo, ImageView cell1Badge, FrameLayout cell1Frame,
             ImageView cell2Photo, ImageView cell2Badge, FrameLayout cell2Frame,
@@ -211,13 +212,13 @@ public final class ImageGridBinding2 implements ViewBinding {
      * attachToParent says. Each call inflates a fresh view tree, so two bindings never share
      * views.
      */
-    public static ImageGridBinding2 inflate(LayoutInflater inflater,
+    public static PalettePagePhotosBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false even when attaching. That way inflate returns the
         // layout's own root rather than parent, and that root is what bind expects. Passing parent
         // still lets it generate LayoutParams for the root. With a null parent, the root's layout
         // attributes get no parent to turn them into LayoutParams.
-        View view = inflater.inflate(2131558467, parent, false);
+        View view = inflater.inflate(R.layout.palette_page_photos, parent, false);
         // Attached separately, after inflation. parent must be non-null whenever attachToParent is
         // true, or this call throws NullPointerException.
         if (attachToParent) parent.addView(view);
@@ -234,7 +235,7 @@ public final class ImageGridBinding2 implements ViewBinding {
      * a RelativeLayout. Otherwise the cast at the end throws ClassCastException, and it does so
      * only after all 78 lookups have succeeded.
      */
-    public static ImageGridBinding2 bind(View view) {
+    public static PalettePagePhotosBinding bind(View view) {
         // Left unassigned on purpose. Java accepts its use in the throw below only because the
         // block's first statement assigns it before any break can run. Putting a null check ahead
         // of the first lookup would no longer compile.
@@ -247,166 +248,166 @@ public final class ImageGridBinding2 implements ViewBinding {
             // searched when the null check after it breaks out. If the assignment were moved to
             // its own statement after the check, a missing child would be reported under the
             // previous child's id.
-            ImageView cell1Photo = ViewBindings.findChildViewById(view, id = 2131362137);
+            ImageView cell1Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_1_color);
             if (cell1Photo == null) break missingId;
-            ImageView cell1Badge = ViewBindings.findChildViewById(view, id = 2131362139);
+            ImageView cell1Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_1_mark);
             if (cell1Badge == null) break missingId;
-            FrameLayout cell1Frame = ViewBindings.findChildViewById(view, id = 2131362140);
+            FrameLayout cell1Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_1_frame);
             if (cell1Frame == null) break missingId;
-            ImageView cell2Photo = ViewBindings.findChildViewById(view, id = 2131362141);
+            ImageView cell2Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_2_color);
             if (cell2Photo == null) break missingId;
-            ImageView cell2Badge = ViewBindings.findChildViewById(view, id = 2131362142);
+            ImageView cell2Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_2_mark);
             if (cell2Badge == null) break missingId;
-            FrameLayout cell2Frame = ViewBindings.findChildViewById(view, id = 2131362143);
+            FrameLayout cell2Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_2_frame);
             if (cell2Frame == null) break missingId;
-            ImageView cell3Photo = ViewBindings.findChildViewById(view, id = 2131362144);
+            ImageView cell3Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_3_color);
             if (cell3Photo == null) break missingId;
-            ImageView cell3Badge = ViewBindings.findChildViewById(view, id = 2131362145);
+            ImageView cell3Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_3_mark);
             if (cell3Badge == null) break missingId;
-            FrameLayout cell3Frame = ViewBindings.findChildViewById(view, id = 2131362146);
+            FrameLayout cell3Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_3_frame);
             if (cell3Frame == null) break missingId;
-            ImageView cell4Photo = ViewBindings.findChildViewById(view, id = 2131362147);
+            ImageView cell4Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_4_color);
             if (cell4Photo == null) break missingId;
-            ImageView cell4Badge = ViewBindings.findChildViewById(view, id = 2131362148);
+            ImageView cell4Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_4_mark);
             if (cell4Badge == null) break missingId;
-            FrameLayout cell4Frame = ViewBindings.findChildViewById(view, id = 2131362149);
+            FrameLayout cell4Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_4_frame);
             if (cell4Frame == null) break missingId;
-            ImageView cell5Photo = ViewBindings.findChildViewById(view, id = 2131362150);
+            ImageView cell5Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_5_color);
             if (cell5Photo == null) break missingId;
-            ImageView cell5Badge = ViewBindings.findChildViewById(view, id = 2131362151);
+            ImageView cell5Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_5_mark);
             if (cell5Badge == null) break missingId;
-            FrameLayout cell5Frame = ViewBindings.findChildViewById(view, id = 2131362152);
+            FrameLayout cell5Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_5_frame);
             if (cell5Frame == null) break missingId;
-            ImageView cell6Photo = ViewBindings.findChildViewById(view, id = 2131362153);
+            ImageView cell6Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_6_color);
             if (cell6Photo == null) break missingId;
-            ImageView cell6Badge = ViewBindings.findChildViewById(view, id = 2131362154);
+            ImageView cell6Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_6_mark);
             if (cell6Badge == null) break missingId;
-            FrameLayout cell6Frame = ViewBindings.findChildViewById(view, id = 2131362155);
+            FrameLayout cell6Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_6_frame);
             if (cell6Frame == null) break missingId;
-            ImageView cell7Photo = ViewBindings.findChildViewById(view, id = 2131362156);
+            ImageView cell7Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_7_color);
             if (cell7Photo == null) break missingId;
-            ImageView cell7Badge = ViewBindings.findChildViewById(view, id = 2131362157);
+            ImageView cell7Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_7_mark);
             if (cell7Badge == null) break missingId;
-            FrameLayout cell7Frame = ViewBindings.findChildViewById(view, id = 2131362158);
+            FrameLayout cell7Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_7_frame);
             if (cell7Frame == null) break missingId;
-            ImageView cell8Photo = ViewBindings.findChildViewById(view, id = 2131362159);
+            ImageView cell8Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_8_color);
             if (cell8Photo == null) break missingId;
-            ImageView cell8Badge = ViewBindings.findChildViewById(view, id = 2131362160);
+            ImageView cell8Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_8_mark);
             if (cell8Badge == null) break missingId;
-            FrameLayout cell8Frame = ViewBindings.findChildViewById(view, id = 2131362161);
+            FrameLayout cell8Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_8_frame);
             if (cell8Frame == null) break missingId;
-            ImageView cell9Photo = ViewBindings.findChildViewById(view, id = 2131362162);
+            ImageView cell9Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_9_color);
             if (cell9Photo == null) break missingId;
-            ImageView cell9Badge = ViewBindings.findChildViewById(view, id = 2131362163);
+            ImageView cell9Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_9_mark);
             if (cell9Badge == null) break missingId;
-            FrameLayout cell9Frame = ViewBindings.findChildViewById(view, id = 2131362164);
+            FrameLayout cell9Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_9_frame);
             if (cell9Frame == null) break missingId;
-            ImageView cell10Photo = ViewBindings.findChildViewById(view, id = 2131362165);
+            ImageView cell10Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_10_color);
             if (cell10Photo == null) break missingId;
-            ImageView cell10Badge = ViewBindings.findChildViewById(view, id = 2131362167);
+            ImageView cell10Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_10_mark);
             if (cell10Badge == null) break missingId;
-            FrameLayout cell10Frame = ViewBindings.findChildViewById(view, id = 2131362168);
+            FrameLayout cell10Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_10_frame);
             if (cell10Frame == null) break missingId;
-            ImageView cell11Photo = ViewBindings.findChildViewById(view, id = 2131362169);
+            ImageView cell11Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_11_color);
             if (cell11Photo == null) break missingId;
-            ImageView cell11Badge = ViewBindings.findChildViewById(view, id = 2131362170);
+            ImageView cell11Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_11_mark);
             if (cell11Badge == null) break missingId;
-            FrameLayout cell11Frame = ViewBindings.findChildViewById(view, id = 2131362171);
+            FrameLayout cell11Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_11_frame);
             if (cell11Frame == null) break missingId;
-            ImageView cell12Photo = ViewBindings.findChildViewById(view, id = 2131362172);
+            ImageView cell12Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_12_color);
             if (cell12Photo == null) break missingId;
-            ImageView cell12Badge = ViewBindings.findChildViewById(view, id = 2131362173);
+            ImageView cell12Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_12_mark);
             if (cell12Badge == null) break missingId;
-            FrameLayout cell12Frame = ViewBindings.findChildViewById(view, id = 2131362174);
+            FrameLayout cell12Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_12_frame);
             if (cell12Frame == null) break missingId;
-            ImageView cell13Photo = ViewBindings.findChildViewById(view, id = 2131362175);
+            ImageView cell13Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_13_color);
             if (cell13Photo == null) break missingId;
-            ImageView cell13Badge = ViewBindings.findChildViewById(view, id = 2131362176);
+            ImageView cell13Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_13_mark);
             if (cell13Badge == null) break missingId;
-            FrameLayout cell13Frame = ViewBindings.findChildViewById(view, id = 2131362177);
+            FrameLayout cell13Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_13_frame);
             if (cell13Frame == null) break missingId;
-            ImageView cell14Photo = ViewBindings.findChildViewById(view, id = 2131362178);
+            ImageView cell14Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_14_color);
             if (cell14Photo == null) break missingId;
-            ImageView cell14Badge = ViewBindings.findChildViewById(view, id = 2131362179);
+            ImageView cell14Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_14_mark);
             if (cell14Badge == null) break missingId;
-            FrameLayout cell14Frame = ViewBindings.findChildViewById(view, id = 2131362180);
+            FrameLayout cell14Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_14_frame);
             if (cell14Frame == null) break missingId;
-            ImageView cell15Photo = ViewBindings.findChildViewById(view, id = 2131362181);
+            ImageView cell15Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_15_color);
             if (cell15Photo == null) break missingId;
-            ImageView cell15Badge = ViewBindings.findChildViewById(view, id = 2131362182);
+            ImageView cell15Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_15_mark);
             if (cell15Badge == null) break missingId;
-            FrameLayout cell15Frame = ViewBindings.findChildViewById(view, id = 2131362183);
+            FrameLayout cell15Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_15_frame);
             if (cell15Frame == null) break missingId;
-            ImageView cell16Photo = ViewBindings.findChildViewById(view, id = 2131362184);
+            ImageView cell16Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_16_color);
             if (cell16Photo == null) break missingId;
-            ImageView cell16Badge = ViewBindings.findChildViewById(view, id = 2131362185);
+            ImageView cell16Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_16_mark);
             if (cell16Badge == null) break missingId;
-            FrameLayout cell16Frame = ViewBindings.findChildViewById(view, id = 2131362186);
+            FrameLayout cell16Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_16_frame);
             if (cell16Frame == null) break missingId;
-            ImageView cell17Photo = ViewBindings.findChildViewById(view, id = 2131362187);
+            ImageView cell17Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_17_color);
             if (cell17Photo == null) break missingId;
-            ImageView cell17Badge = ViewBindings.findChildViewById(view, id = 2131362188);
+            ImageView cell17Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_17_mark);
             if (cell17Badge == null) break missingId;
-            FrameLayout cell17Frame = ViewBindings.findChildViewById(view, id = 2131362189);
+            FrameLayout cell17Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_17_frame);
             if (cell17Frame == null) break missingId;
-            ImageView cell18Photo = ViewBindings.findChildViewById(view, id = 2131362191);
+            ImageView cell18Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_18_color);
             if (cell18Photo == null) break missingId;
-            ImageView cell18Badge = ViewBindings.findChildViewById(view, id = 2131362192);
+            ImageView cell18Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_18_mark);
             if (cell18Badge == null) break missingId;
-            FrameLayout cell18Frame = ViewBindings.findChildViewById(view, id = 2131362193);
+            FrameLayout cell18Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_18_frame);
             if (cell18Frame == null) break missingId;
-            ImageView cell19Photo = ViewBindings.findChildViewById(view, id = 2131362194);
+            ImageView cell19Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_19_color);
             if (cell19Photo == null) break missingId;
-            ImageView cell19Badge = ViewBindings.findChildViewById(view, id = 2131362195);
+            ImageView cell19Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_19_mark);
             if (cell19Badge == null) break missingId;
-            FrameLayout cell19Frame = ViewBindings.findChildViewById(view, id = 2131362196);
+            FrameLayout cell19Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_19_frame);
             if (cell19Frame == null) break missingId;
-            ImageView cell20Photo = ViewBindings.findChildViewById(view, id = 2131362197);
+            ImageView cell20Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_20_color);
             if (cell20Photo == null) break missingId;
-            ImageView cell20Badge = ViewBindings.findChildViewById(view, id = 2131362198);
+            ImageView cell20Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_20_mark);
             if (cell20Badge == null) break missingId;
-            FrameLayout cell20Frame = ViewBindings.findChildViewById(view, id = 2131362199);
+            FrameLayout cell20Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_20_frame);
             if (cell20Frame == null) break missingId;
-            ImageView cell21Photo = ViewBindings.findChildViewById(view, id = 2131362200);
+            ImageView cell21Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_21_color);
             if (cell21Photo == null) break missingId;
-            ImageView cell21Badge = ViewBindings.findChildViewById(view, id = 2131362201);
+            ImageView cell21Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_21_mark);
             if (cell21Badge == null) break missingId;
-            FrameLayout cell21Frame = ViewBindings.findChildViewById(view, id = 2131362202);
+            FrameLayout cell21Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_21_frame);
             if (cell21Frame == null) break missingId;
-            ImageView cell22Photo = ViewBindings.findChildViewById(view, id = 2131362203);
+            ImageView cell22Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_22_color);
             if (cell22Photo == null) break missingId;
-            ImageView cell22Badge = ViewBindings.findChildViewById(view, id = 2131362204);
+            ImageView cell22Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_22_mark);
             if (cell22Badge == null) break missingId;
-            FrameLayout cell22Frame = ViewBindings.findChildViewById(view, id = 2131362205);
+            FrameLayout cell22Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_22_frame);
             if (cell22Frame == null) break missingId;
-            ImageView cell23Photo = ViewBindings.findChildViewById(view, id = 2131362206);
+            ImageView cell23Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_23_color);
             if (cell23Photo == null) break missingId;
-            ImageView cell23Badge = ViewBindings.findChildViewById(view, id = 2131362207);
+            ImageView cell23Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_23_mark);
             if (cell23Badge == null) break missingId;
-            FrameLayout cell23Frame = ViewBindings.findChildViewById(view, id = 2131362208);
+            FrameLayout cell23Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_23_frame);
             if (cell23Frame == null) break missingId;
-            ImageView cell24Photo = ViewBindings.findChildViewById(view, id = 2131362209);
+            ImageView cell24Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_24_color);
             if (cell24Photo == null) break missingId;
-            ImageView cell24Badge = ViewBindings.findChildViewById(view, id = 2131362210);
+            ImageView cell24Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_24_mark);
             if (cell24Badge == null) break missingId;
-            FrameLayout cell24Frame = ViewBindings.findChildViewById(view, id = 2131362211);
+            FrameLayout cell24Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_24_frame);
             if (cell24Frame == null) break missingId;
-            ImageView cell25Photo = ViewBindings.findChildViewById(view, id = 2131362212);
+            ImageView cell25Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_25_color);
             if (cell25Photo == null) break missingId;
-            ImageView cell25Badge = ViewBindings.findChildViewById(view, id = 2131362213);
+            ImageView cell25Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_25_mark);
             if (cell25Badge == null) break missingId;
-            FrameLayout cell25Frame = ViewBindings.findChildViewById(view, id = 2131362214);
+            FrameLayout cell25Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_25_frame);
             if (cell25Frame == null) break missingId;
-            ImageView cell26Photo = ViewBindings.findChildViewById(view, id = 2131362215);
+            ImageView cell26Photo = ViewBindings.findChildViewById(view, id = R.id.swatch_26_color);
             if (cell26Photo == null) break missingId;
-            ImageView cell26Badge = ViewBindings.findChildViewById(view, id = 2131362216);
+            ImageView cell26Badge = ViewBindings.findChildViewById(view, id = R.id.swatch_26_mark);
             if (cell26Badge == null) break missingId;
-            FrameLayout cell26Frame = ViewBindings.findChildViewById(view, id = 2131362217);
+            FrameLayout cell26Frame = ViewBindings.findChildViewById(view, id = R.id.swatch_26_frame);
             if (cell26Frame == null) break missingId;
 
             // Reached only when every lookup above returned non-null. The root itself is neither
             // checked for null nor type-checked before this cast.
-            return new ImageGridBinding2((RelativeLayout) view,
+            return new PalettePagePhotosBinding((RelativeLayout) view,
                     cell1Photo, cell1Badge, cell1Frame,
                     cell2Photo, cell2Badge, cell2Frame,
                     cell3Photo, cell3Badge, cell3Frame,

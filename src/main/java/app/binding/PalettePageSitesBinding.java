@@ -10,13 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Holds 26 groups of three views, cells 1 to 26 (bind's locals are indexed 19 to 44). Each group is
  * a cellImage, a cellBadge and a cellFrame, giving 78 view fields plus the root. The constructor is
  * private, so instances come only from bind or inflate.
  */
-public final class ImageGridBinding3 implements ViewBinding {
+public final class PalettePageSitesBinding implements ViewBinding {
   /**
    * The root is private and reached only through getRoot. It is the same object that was passed to
    * bind.
@@ -267,7 +268,7 @@ public final class ImageGridBinding3 implements ViewBinding {
    * the same kind share a type, so swapping two of them still compiles. The order must match the
    * fields exactly, or a field will hold another index's view.
    */
-  private ImageGridBinding3(@NonNull RelativeLayout rootView, @NonNull ImageView image_19,
+  private PalettePageSitesBinding(@NonNull RelativeLayout rootView, @NonNull ImageView image_19,
       @NonNull ImageView image_20, @NonNull ImageView image_21, @NonNull ImageView image_22,
       @NonNull ImageView image_23, @NonNull ImageView image_24, @NonNull ImageView image_25,
       @NonNull ImageView image_26, @NonNull ImageView image_27, @NonNull ImageView image_28,
@@ -400,12 +401,12 @@ public final class ImageGridBinding3 implements ViewBinding {
    * Inflates the layout and binds it. It returns a binding or throws, and never returns null.
    */
   @NonNull
-  public static ImageGridBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static PalettePageSitesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, even when attachToParent is true. Attaching there
     // would make inflate return parent instead of the new layout, and bind would then search the
     // wrong view. Passing parent still lets the layout's root parameters be built for that parent.
-    View root = inflater.inflate(2131558470, parent, false);
+    View root = inflater.inflate(R.layout.palette_page_sites, parent, false);
     // When attachToParent is true, parent must not be null, because it is used here with no check.
     if (attachToParent) {
       parent.addView(root);
@@ -422,7 +423,7 @@ public final class ImageGridBinding3 implements ViewBinding {
    * then the thumbnailFrame for each index, and that order decides which id the error names.
    */
   @NonNull
-  public static ImageGridBinding3 bind(@NonNull View rootView) {
+  public static PalettePageSitesBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     // Each lookup that returns null breaks out to the throw below. The return is reached only when
@@ -431,7 +432,7 @@ public final class ImageGridBinding3 implements ViewBinding {
       // id is set before its lookup, not after, so on a break it still holds the id that failed.
       // Moving an assignment below its lookup would make the error name the view checked before
       // it.
-      id = 2131362137;
+      id = R.id.swatch_1_color;
       // findChildViewById searches below rootView, never rootView itself. It returns null for a
       // root that is not a ViewGroup, so such a root fails here on the first id.
       ImageView image_19 = ViewBindings.findChildViewById(rootView, id);
@@ -439,468 +440,463 @@ public final class ImageGridBinding3 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362139;
+      id = R.id.swatch_1_mark;
       ImageView siteBadge_19 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_19 == null) {
         break missingId;
       }
 
-      id = 2131362140;
+      id = R.id.swatch_1_frame;
       FrameLayout thumbnailFrame_19 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_19 == null) {
         break missingId;
       }
 
-      id = 2131362141;
+      id = R.id.swatch_2_color;
       ImageView image_20 = ViewBindings.findChildViewById(rootView, id);
       if (image_20 == null) {
         break missingId;
       }
 
-      id = 2131362142;
+      id = R.id.swatch_2_mark;
       ImageView siteBadge_20 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_20 == null) {
         break missingId;
       }
 
-      id = 2131362143;
+      id = R.id.swatch_2_frame;
       FrameLayout thumbnailFrame_20 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_20 == null) {
         break missingId;
       }
 
-      id = 2131362144;
+      id = R.id.swatch_3_color;
       ImageView image_21 = ViewBindings.findChildViewById(rootView, id);
       if (image_21 == null) {
         break missingId;
       }
 
-      id = 2131362145;
+      id = R.id.swatch_3_mark;
       ImageView siteBadge_21 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_21 == null) {
         break missingId;
       }
 
-      id = 2131362146;
+      id = R.id.swatch_3_frame;
       FrameLayout thumbnailFrame_21 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_21 == null) {
         break missingId;
       }
 
-      id = 2131362147;
+      id = R.id.swatch_4_color;
       ImageView image_22 = ViewBindings.findChildViewById(rootView, id);
       if (image_22 == null) {
         break missingId;
       }
 
-      id = 2131362148;
+      id = R.id.swatch_4_mark;
       ImageView siteBadge_22 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_22 == null) {
         break missingId;
       }
 
-      id = 2131362149;
+      id = R.id.swatch_4_frame;
       FrameLayout thumbnailFrame_22 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_22 == null) {
         break missingId;
       }
 
-      id = 2131362150;
+      id = R.id.swatch_5_color;
       ImageView image_23 = ViewBindings.findChildViewById(rootView, id);
       if (image_23 == null) {
         break missingId;
       }
 
-      id = 2131362151;
+      id = R.id.swatch_5_mark;
       ImageView siteBadge_23 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_23 == null) {
         break missingId;
       }
 
-      id = 2131362152;
+      id = R.id.swatch_5_frame;
       FrameLayout thumbnailFrame_23 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_23 == null) {
         break missingId;
       }
 
-      id = 2131362153;
+      id = R.id.swatch_6_color;
       ImageView image_24 = ViewBindings.findChildViewById(rootView, id);
       if (image_24 == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.swatch_6_mark;
       ImageView siteBadge_24 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_24 == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = R.id.swatch_6_frame;
       FrameLayout thumbnailFrame_24 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_24 == null) {
         break missingId;
       }
 
-      id = 2131362156;
+      id = R.id.swatch_7_color;
       ImageView image_25 = ViewBindings.findChildViewById(rootView, id);
       if (image_25 == null) {
         break missingId;
       }
 
-      id = 2131362157;
+      id = R.id.swatch_7_mark;
       ImageView siteBadge_25 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_25 == null) {
         break missingId;
       }
 
-      id = 2131362158;
+      id = R.id.swatch_7_frame;
       FrameLayout thumbnailFrame_25 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_25 == null) {
         break missingId;
       }
 
-      id = 2131362159;
+      id = R.id.swatch_8_color;
       ImageView image_26 = ViewBindings.findChildViewById(rootView, id);
       if (image_26 == null) {
         break missingId;
       }
 
-      id = 2131362160;
+      id = R.id.swatch_8_mark;
       ImageView siteBadge_26 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_26 == null) {
         break missingId;
       }
 
-      id = 2131362161;
+      id = R.id.swatch_8_frame;
       FrameLayout thumbnailFrame_26 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_26 == null) {
         break missingId;
       }
 
-      id = 2131362162;
+      id = R.id.swatch_9_color;
       ImageView image_27 = ViewBindings.findChildViewById(rootView, id);
       if (image_27 == null) {
         break missingId;
       }
 
-      id = 2131362163;
+      id = R.id.swatch_9_mark;
       ImageView siteBadge_27 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_27 == null) {
         break missingId;
       }
 
-      id = 2131362164;
+      id = R.id.swatch_9_frame;
       FrameLayout thumbnailFrame_27 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_27 == null) {
         break missingId;
       }
 
-      id = 2131362165;
+      id = R.id.swatch_10_color;
       ImageView image_28 = ViewBindings.findChildViewById(rootView, id);
       if (image_28 == null) {
         break missingId;
       }
 
-      // The ids mostly rise by one per lookup but skip a value before this line, so an id cannot
-      // be worked out from its index. For example, image_28 is 2131362165 while siteBadge_28 is
-      // 2131362167.
-      id = 2131362167;
+      id = R.id.swatch_10_mark;
       ImageView siteBadge_28 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_28 == null) {
         break missingId;
       }
 
-      id = 2131362168;
+      id = R.id.swatch_10_frame;
       FrameLayout thumbnailFrame_28 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_28 == null) {
         break missingId;
       }
 
-      id = 2131362169;
+      id = R.id.swatch_11_color;
       ImageView image_29 = ViewBindings.findChildViewById(rootView, id);
       if (image_29 == null) {
         break missingId;
       }
 
-      id = 2131362170;
+      id = R.id.swatch_11_mark;
       ImageView siteBadge_29 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_29 == null) {
         break missingId;
       }
 
-      id = 2131362171;
+      id = R.id.swatch_11_frame;
       FrameLayout thumbnailFrame_29 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_29 == null) {
         break missingId;
       }
 
-      id = 2131362172;
+      id = R.id.swatch_12_color;
       ImageView image_30 = ViewBindings.findChildViewById(rootView, id);
       if (image_30 == null) {
         break missingId;
       }
 
-      id = 2131362173;
+      id = R.id.swatch_12_mark;
       ImageView siteBadge_30 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_30 == null) {
         break missingId;
       }
 
-      id = 2131362174;
+      id = R.id.swatch_12_frame;
       FrameLayout thumbnailFrame_30 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_30 == null) {
         break missingId;
       }
 
-      id = 2131362175;
+      id = R.id.swatch_13_color;
       ImageView image_31 = ViewBindings.findChildViewById(rootView, id);
       if (image_31 == null) {
         break missingId;
       }
 
-      id = 2131362176;
+      id = R.id.swatch_13_mark;
       ImageView siteBadge_31 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_31 == null) {
         break missingId;
       }
 
-      id = 2131362177;
+      id = R.id.swatch_13_frame;
       FrameLayout thumbnailFrame_31 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_31 == null) {
         break missingId;
       }
 
-      id = 2131362178;
+      id = R.id.swatch_14_color;
       ImageView image_32 = ViewBindings.findChildViewById(rootView, id);
       if (image_32 == null) {
         break missingId;
       }
 
-      id = 2131362179;
+      id = R.id.swatch_14_mark;
       ImageView siteBadge_32 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_32 == null) {
         break missingId;
       }
 
-      id = 2131362180;
+      id = R.id.swatch_14_frame;
       FrameLayout thumbnailFrame_32 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_32 == null) {
         break missingId;
       }
 
-      id = 2131362181;
+      id = R.id.swatch_15_color;
       ImageView image_33 = ViewBindings.findChildViewById(rootView, id);
       if (image_33 == null) {
         break missingId;
       }
 
-      id = 2131362182;
+      id = R.id.swatch_15_mark;
       ImageView siteBadge_33 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_33 == null) {
         break missingId;
       }
 
-      id = 2131362183;
+      id = R.id.swatch_15_frame;
       FrameLayout thumbnailFrame_33 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_33 == null) {
         break missingId;
       }
 
-      id = 2131362184;
+      id = R.id.swatch_16_color;
       ImageView image_34 = ViewBindings.findChildViewById(rootView, id);
       if (image_34 == null) {
         break missingId;
       }
 
-      id = 2131362185;
+      id = R.id.swatch_16_mark;
       ImageView siteBadge_34 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_34 == null) {
         break missingId;
       }
 
-      id = 2131362186;
+      id = R.id.swatch_16_frame;
       FrameLayout thumbnailFrame_34 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_34 == null) {
         break missingId;
       }
 
-      id = 2131362187;
+      id = R.id.swatch_17_color;
       ImageView image_35 = ViewBindings.findChildViewById(rootView, id);
       if (image_35 == null) {
         break missingId;
       }
 
-      id = 2131362188;
+      id = R.id.swatch_17_mark;
       ImageView siteBadge_35 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_35 == null) {
         break missingId;
       }
 
-      id = 2131362189;
+      id = R.id.swatch_17_frame;
       FrameLayout thumbnailFrame_35 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_35 == null) {
         break missingId;
       }
 
-      // The ids skip a value here as well: thumbnailFrame_35 is 2131362189 and image_36 is
-      // 2131362191.
-      id = 2131362191;
+      id = R.id.swatch_18_color;
       ImageView image_36 = ViewBindings.findChildViewById(rootView, id);
       if (image_36 == null) {
         break missingId;
       }
 
-      id = 2131362192;
+      id = R.id.swatch_18_mark;
       ImageView siteBadge_36 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_36 == null) {
         break missingId;
       }
 
-      id = 2131362193;
+      id = R.id.swatch_18_frame;
       FrameLayout thumbnailFrame_36 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_36 == null) {
         break missingId;
       }
 
-      id = 2131362194;
+      id = R.id.swatch_19_color;
       ImageView image_37 = ViewBindings.findChildViewById(rootView, id);
       if (image_37 == null) {
         break missingId;
       }
 
-      id = 2131362195;
+      id = R.id.swatch_19_mark;
       ImageView siteBadge_37 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_37 == null) {
         break missingId;
       }
 
-      id = 2131362196;
+      id = R.id.swatch_19_frame;
       FrameLayout thumbnailFrame_37 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_37 == null) {
         break missingId;
       }
 
-      id = 2131362197;
+      id = R.id.swatch_20_color;
       ImageView image_38 = ViewBindings.findChildViewById(rootView, id);
       if (image_38 == null) {
         break missingId;
       }
 
-      id = 2131362198;
+      id = R.id.swatch_20_mark;
       ImageView siteBadge_38 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_38 == null) {
         break missingId;
       }
 
-      id = 2131362199;
+      id = R.id.swatch_20_frame;
       FrameLayout thumbnailFrame_38 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_38 == null) {
         break missingId;
       }
 
-      id = 2131362200;
+      id = R.id.swatch_21_color;
       ImageView image_39 = ViewBindings.findChildViewById(rootView, id);
       if (image_39 == null) {
         break missingId;
       }
 
-      id = 2131362201;
+      id = R.id.swatch_21_mark;
       ImageView siteBadge_39 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_39 == null) {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.swatch_21_frame;
       FrameLayout thumbnailFrame_39 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_39 == null) {
         break missingId;
       }
 
-      id = 2131362203;
+      id = R.id.swatch_22_color;
       ImageView image_40 = ViewBindings.findChildViewById(rootView, id);
       if (image_40 == null) {
         break missingId;
       }
 
-      id = 2131362204;
+      id = R.id.swatch_22_mark;
       ImageView siteBadge_40 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_40 == null) {
         break missingId;
       }
 
-      id = 2131362205;
+      id = R.id.swatch_22_frame;
       FrameLayout thumbnailFrame_40 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_40 == null) {
         break missingId;
       }
 
-      id = 2131362206;
+      id = R.id.swatch_23_color;
       ImageView image_41 = ViewBindings.findChildViewById(rootView, id);
       if (image_41 == null) {
         break missingId;
       }
 
-      id = 2131362207;
+      id = R.id.swatch_23_mark;
       ImageView siteBadge_41 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_41 == null) {
         break missingId;
       }
 
-      id = 2131362208;
+      id = R.id.swatch_23_frame;
       FrameLayout thumbnailFrame_41 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_41 == null) {
         break missingId;
       }
 
-      id = 2131362209;
+      id = R.id.swatch_24_color;
       ImageView image_42 = ViewBindings.findChildViewById(rootView, id);
       if (image_42 == null) {
         break missingId;
       }
 
-      id = 2131362210;
+      id = R.id.swatch_24_mark;
       ImageView siteBadge_42 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_42 == null) {
         break missingId;
       }
 
-      id = 2131362211;
+      id = R.id.swatch_24_frame;
       FrameLayout thumbnailFrame_42 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_42 == null) {
         break missingId;
       }
 
-      id = 2131362212;
+      id = R.id.swatch_25_color;
       ImageView image_43 = ViewBindings.findChildViewById(rootView, id);
       if (image_43 == null) {
         break missingId;
       }
 
-      id = 2131362213;
+      id = R.id.swatch_25_mark;
       ImageView siteBadge_43 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_43 == null) {
         break missingId;
       }
 
-      id = 2131362214;
+      id = R.id.swatch_25_frame;
       FrameLayout thumbnailFrame_43 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_43 == null) {
         break missingId;
       }
 
-      id = 2131362215;
+      id = R.id.swatch_26_color;
       ImageView image_44 = ViewBindings.findChildViewById(rootView, id);
       if (image_44 == null) {
         break missingId;
       }
 
-      id = 2131362216;
+      id = R.id.swatch_26_mark;
       ImageView siteBadge_44 = ViewBindings.findChildViewById(rootView, id);
       if (siteBadge_44 == null) {
         break missingId;
       }
 
-      id = 2131362217;
+      id = R.id.swatch_26_frame;
       FrameLayout thumbnailFrame_44 = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailFrame_44 == null) {
         break missingId;
@@ -909,7 +905,7 @@ public final class ImageGridBinding3 implements ViewBinding {
       // The cast comes after every lookup. A root that is not a RelativeLayout fails here with
       // ClassCastException, but only once all children were found, so a missing child is always
       // reported first.
-      return new ImageGridBinding3((RelativeLayout) rootView, image_19, image_20, image_21, image_22,
+      return new PalettePageSitesBinding((RelativeLayout) rootView, image_19, image_20, image_21, image_22,
           image_23, image_24, image_25, image_26, image_27, image_28, image_29, image_30, image_31,
           image_32, image_33, image_34, image_35, image_36, image_37, image_38, image_39, image_40,
           image_41, image_42, image_43, image_44, siteBadge_19, siteBadge_20, siteBadge_21,

@@ -121,25 +121,25 @@ public final class PixelScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.headerLayout;
-      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.itemPanelIcon1;
-      ImageView itemPanelIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView itemPanelIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (itemPanelIcon1 == null) {
         break missingId;
       }
 
       id = R.id.itemPanelIcon2;
-      ImageView itemPanelIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView itemPanelIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (itemPanelIcon2 == null) {
         break missingId;
       }
 
       id = R.id.itemPanelLeft;
-      LinearLayout itemPanelLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout itemPanelLeft = ViewBindings.findChildViewById(rootView, id);
       if (itemPanelLeft == null) {
         break missingId;
       }
@@ -157,19 +157,19 @@ public final class PixelScreenBinding implements ViewBinding {
       ItemRowBinding itemPanel = ItemRowBinding.bind(itemPanelView);
 
       id = R.id.itemPanelRight;
-      LinearLayout itemPanelRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout itemPanelRight = ViewBindings.findChildViewById(rootView, id);
       if (itemPanelRight == null) {
         break missingId;
       }
 
       id = R.id.imageButton;
-      AppCompatImageView imageButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
@@ -179,25 +179,25 @@ public final class PixelScreenBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.pixelViewLayout;
-      RelativeLayout pixelViewLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout pixelViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (pixelViewLayout == null) {
         break missingId;
       }
 
       id = R.id.pixelView;
-      PixelView pixelView = (PixelView) ViewBindings.findChildViewById(rootView, id);
+      PixelView pixelView = ViewBindings.findChildViewById(rootView, id);
       if (pixelView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPalette;
-      RecyclerView recyclerViewPalette = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewPalette = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPalette == null) {
         break missingId;
       }
 
       id = R.id.statusText;
-      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Holds a reference to each view of the player layout, looked up once so callers need not search
@@ -77,31 +78,31 @@ public final class PlayerViewBinding implements ViewBinding {
      */
     private PlayerViewBinding(@androidx.annotation.NonNull RelativeLayout rootView,
             @androidx.annotation.NonNull RelativeLayout topLayout,
-            @androidx.annotation.NonNull LinearLayoutCompat filterBar,
-            @androidx.annotation.NonNull FrameLayout contentFrame, @androidx.annotation.NonNull View overlay,
-            @androidx.annotation.NonNull GLSurfaceView glView, @androidx.annotation.NonNull ImageView logoImage,
-            @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull ImageView closeImage,
-            @androidx.annotation.NonNull RelativeLayout panelLayout,
-            @androidx.annotation.NonNull FrameLayout frameOne, @androidx.annotation.NonNull View divider,
-            @androidx.annotation.NonNull FrameLayout frameTwo, @androidx.annotation.NonNull FrameLayout frameThree,
-            @androidx.annotation.NonNull FrameLayout frameFour, @androidx.annotation.NonNull ViewPager pager,
+            @androidx.annotation.NonNull LinearLayoutCompat bannerContainer,
+            @androidx.annotation.NonNull FrameLayout paletteContainer, @androidx.annotation.NonNull View overlay,
+            @androidx.annotation.NonNull GLSurfaceView glSurface, @androidx.annotation.NonNull ImageView prevButton,
+            @androidx.annotation.NonNull TextView pageTitle, @androidx.annotation.NonNull ImageView nextButton,
+            @androidx.annotation.NonNull RelativeLayout colorPanel,
+            @androidx.annotation.NonNull FrameLayout backButton, @androidx.annotation.NonNull View divider,
+            @androidx.annotation.NonNull FrameLayout undoButton, @androidx.annotation.NonNull FrameLayout redoButton,
+            @androidx.annotation.NonNull FrameLayout saveButton, @androidx.annotation.NonNull ViewPager colorPager,
             @androidx.annotation.NonNull LinearLayout tabContent) {
         this.rootView = rootView;
         this.topLayout = topLayout;
-        this.bannerContainer = filterBar;
-        this.paletteContainer = contentFrame;
+        this.bannerContainer = bannerContainer;
+        this.paletteContainer = paletteContainer;
         this.overlay = overlay;
-        this.glSurface = glView;
-        this.prevButton = logoImage;
-        this.pageTitle = titleText;
-        this.nextButton = closeImage;
-        this.colorPanel = panelLayout;
-        this.backButton = frameOne;
+        this.glSurface = glSurface;
+        this.prevButton = prevButton;
+        this.pageTitle = pageTitle;
+        this.nextButton = nextButton;
+        this.colorPanel = colorPanel;
+        this.backButton = backButton;
         this.divider = divider;
-        this.undoButton = frameTwo;
-        this.redoButton = frameThree;
-        this.saveButton = frameFour;
-        this.colorPager = pager;
+        this.undoButton = undoButton;
+        this.redoButton = redoButton;
+        this.saveButton = saveButton;
+        this.colorPager = colorPager;
         this.tabContent = tabContent;
     }
 
@@ -124,7 +125,7 @@ public final class PlayerViewBinding implements ViewBinding {
             @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false returns the layout's own root. With attach set to
         // true, the parent would be returned instead, and bind would search the wrong tree.
-        View root = inflater.inflate(2131558472, parent, false);
+        View root = inflater.inflate(R.layout.player_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -144,88 +145,88 @@ public final class PlayerViewBinding implements ViewBinding {
         // Every failed lookup breaks to the one error path below instead of repeating the throw
         // for each view.
         missingId: {
-            id = 2131361865;
+            id = R.id.player_top_bar;
             // findChildViewById searches only below rootView and never matches rootView itself.
             RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
-            id = 2131361901;
-            LinearLayoutCompat filterBar = ViewBindings.findChildViewById(rootView, id);
-            if (filterBar == null) {
+            id = R.id.player_banner;
+            LinearLayoutCompat bannerContainer = ViewBindings.findChildViewById(rootView, id);
+            if (bannerContainer == null) {
                 break missingId;
             }
-            id = 2131361902;
-            FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
-            if (contentFrame == null) {
+            id = R.id.player_palette_container;
+            FrameLayout paletteContainer = ViewBindings.findChildViewById(rootView, id);
+            if (paletteContainer == null) {
                 break missingId;
             }
-            id = 2131361903;
+            id = R.id.player_overlay;
             View overlay = ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
-            id = 2131362076;
-            GLSurfaceView glView = ViewBindings.findChildViewById(rootView, id);
-            if (glView == null) {
+            id = R.id.player_surface;
+            GLSurfaceView glSurface = ViewBindings.findChildViewById(rootView, id);
+            if (glSurface == null) {
                 break missingId;
             }
-            id = 2131362132;
-            ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
-            if (logoImage == null) {
+            id = R.id.player_prev;
+            ImageView prevButton = ViewBindings.findChildViewById(rootView, id);
+            if (prevButton == null) {
                 break missingId;
             }
-            id = 2131362410;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            id = R.id.player_page_title;
+            TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
+            if (pageTitle == null) {
                 break missingId;
             }
-            id = 2131362453;
-            ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
-            if (closeImage == null) {
+            id = R.id.player_next;
+            ImageView nextButton = ViewBindings.findChildViewById(rootView, id);
+            if (nextButton == null) {
                 break missingId;
             }
-            id = 2131362586;
-            RelativeLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
-            if (panelLayout == null) {
+            id = R.id.player_color_panel;
+            RelativeLayout colorPanel = ViewBindings.findChildViewById(rootView, id);
+            if (colorPanel == null) {
                 break missingId;
             }
-            id = 2131362587;
-            FrameLayout frameOne = ViewBindings.findChildViewById(rootView, id);
-            if (frameOne == null) {
+            id = R.id.player_back;
+            FrameLayout backButton = ViewBindings.findChildViewById(rootView, id);
+            if (backButton == null) {
                 break missingId;
             }
-            id = 2131362588;
+            id = R.id.player_divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
-            id = 2131362589;
-            FrameLayout frameTwo = ViewBindings.findChildViewById(rootView, id);
-            if (frameTwo == null) {
+            id = R.id.player_undo;
+            FrameLayout undoButton = ViewBindings.findChildViewById(rootView, id);
+            if (undoButton == null) {
                 break missingId;
             }
-            id = 2131362590;
-            FrameLayout frameThree = ViewBindings.findChildViewById(rootView, id);
-            if (frameThree == null) {
+            id = R.id.player_redo;
+            FrameLayout redoButton = ViewBindings.findChildViewById(rootView, id);
+            if (redoButton == null) {
                 break missingId;
             }
-            id = 2131362591;
-            FrameLayout frameFour = ViewBindings.findChildViewById(rootView, id);
-            if (frameFour == null) {
+            id = R.id.player_save;
+            FrameLayout saveButton = ViewBindings.findChildViewById(rootView, id);
+            if (saveButton == null) {
                 break missingId;
             }
-            id = 2131362631;
-            ViewPager pager = ViewBindings.findChildViewById(rootView, id);
-            if (pager == null) {
+            id = R.id.player_pager;
+            ViewPager colorPager = ViewBindings.findChildViewById(rootView, id);
+            if (colorPager == null) {
                 break missingId;
             }
-            id = 2131362632;
+            id = R.id.player_panel_header;
             LinearLayout tabContent = ViewBindings.findChildViewById(rootView, id);
             if (tabContent == null) {
                 break missingId;
             }
-            return new PlayerViewBinding((RelativeLayout) rootView, topLayout, filterBar, contentFrame, overlay, glView, logoImage, titleText, closeImage, panelLayout, frameOne, divider, frameTwo, frameThree, frameFour, pager, tabContent);
+            return new PlayerViewBinding((RelativeLayout) rootView, topLayout, bannerContainer, paletteContainer, overlay, glSurface, prevButton, pageTitle, nextButton, colorPanel, backButton, divider, undoButton, redoButton, saveButton, colorPager, tabContent);
 
         }
         // getResourceName turns the numeric id into its package:type/entry form so the message is

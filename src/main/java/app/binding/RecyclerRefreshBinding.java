@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Holds references to a refreshable list screen with an included toolbar. All fields are non-null
@@ -53,7 +54,7 @@ public final class RecyclerRefreshBinding implements ViewBinding {
     public static RecyclerRefreshBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131361882;
+            id = R.id.layout_toolbar;
             // The toolbar is an included layout. Its root is found here, and its inner views are
             // bound by ToolbarBinding.
             View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -63,17 +64,17 @@ public final class RecyclerRefreshBinding implements ViewBinding {
             // This runs before the remaining lookups, so anything ToolbarBinding.bind throws
             // surfaces ahead of a missing view further down.
             ToolbarBinding toolbarBinding = ToolbarBinding.bind(layoutToolbar);
-            id = 2131362044;
+            id = R.id.empty_text;
             TextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }
-            id = 2131362294;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
-            id = 2131362536;
+            id = R.id.refresh_layout;
             SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;

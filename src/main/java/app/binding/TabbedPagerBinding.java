@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Holds references to a tabbed screen with an included toolbar, a ViewPager2 and a TabLayout. All
@@ -48,7 +49,7 @@ public final class TabbedPagerBinding implements ViewBinding {
     public static TabbedPagerBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131361882;
+            id = R.id.layout_toolbar;
             // The toolbar is an included layout. Its root is found here and handed to
             // ToolbarBinding for the views inside it.
             View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -58,12 +59,12 @@ public final class TabbedPagerBinding implements ViewBinding {
             // A failure from ToolbarBinding.bind surfaces before a missing pager or tab layout
             // would be reported.
             ToolbarBinding toolbarBinding = ToolbarBinding.bind(layoutToolbar);
-            id = 2131362409;
+            id = R.id.tab_pager;
             ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
-            id = 2131362539;
+            id = R.id.tab_layout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;

@@ -271,14 +271,14 @@ public final class TileGridBinding implements ViewBinding {
       @NonNull FrameLayout cell2Frame, @NonNull ImageView cell3ImageA,
       @NonNull ImageView cell3ImageB, @NonNull FrameLayout cell3Frame,
       @NonNull ImageView cell4ImageA, @NonNull ImageView cell4ImageB,
-      @NonNull FrameLayout cell4_frame, @NonNull ImageView cell5ImageA,
+      @NonNull FrameLayout cell4Frame, @NonNull ImageView cell5ImageA,
       @NonNull ImageView cell5ImageB, @NonNull FrameLayout cell5Frame,
       @NonNull ImageView cell6ImageA, @NonNull ImageView cell6ImageB,
       @NonNull FrameLayout cell6Frame, @NonNull ImageView cell7ImageA,
       @NonNull ImageView cell7ImageB, @NonNull FrameLayout cell7Frame,
       @NonNull ImageView cell8ImageA, @NonNull ImageView cell8ImageB,
       @NonNull FrameLayout cell8Frame, @NonNull ImageView cell9ImageA,
-      @NonNull ImageView cell9ImageB, @NonNull FrameLayout cell9_frame,
+      @NonNull ImageView cell9ImageB, @NonNull FrameLayout cell9Frame,
       @NonNull ImageView cell10ImageA, @NonNull ImageView cell10ImageB,
       @NonNull FrameLayout cell10Frame, @NonNull ImageView cell11ImageA,
       @NonNull ImageView cell11ImageB, @NonNull FrameLayout cell11Frame,
@@ -304,7 +304,7 @@ public final class TileGridBinding implements ViewBinding {
       @NonNull FrameLayout cell24Frame, @NonNull ImageView cell25ImageA,
       @NonNull ImageView cell25ImageB, @NonNull FrameLayout cell25Frame,
       @NonNull ImageView cell26ImageA, @NonNull ImageView cell26ImageB,
-      @NonNull FrameLayout cell26_frame) {
+      @NonNull FrameLayout cell26Frame) {
     this.rootView = rootView;
     this.cell1ImageA = cell1ImageA;
     this.cell1ImageB = cell1ImageB;
@@ -319,7 +319,7 @@ public final class TileGridBinding implements ViewBinding {
     this.cell4ImageB = cell4ImageB;
     // The parameter name differs from the field name here, and for cells 9 and 26, but each value
     // still lands in the field for its own cell.
-    this.cell4Frame = cell4_frame;
+    this.cell4Frame = cell4Frame;
     this.cell5ImageA = cell5ImageA;
     this.cell5ImageB = cell5ImageB;
     this.cell5Frame = cell5Frame;
@@ -334,7 +334,7 @@ public final class TileGridBinding implements ViewBinding {
     this.cell8Frame = cell8Frame;
     this.cell9ImageA = cell9ImageA;
     this.cell9ImageB = cell9ImageB;
-    this.cell9Frame = cell9_frame;
+    this.cell9Frame = cell9Frame;
     this.cell10ImageA = cell10ImageA;
     this.cell10ImageB = cell10ImageB;
     this.cell10Frame = cell10Frame;
@@ -385,7 +385,7 @@ public final class TileGridBinding implements ViewBinding {
     this.cell25Frame = cell25Frame;
     this.cell26ImageA = cell26ImageA;
     this.cell26ImageB = cell26ImageB;
-    this.cell26Frame = cell26_frame;
+    this.cell26Frame = cell26Frame;
   }
 
   /**
@@ -506,8 +506,8 @@ public final class TileGridBinding implements ViewBinding {
       id = R.id.cell_4_frame;
       // This local and the ones for cells 9 and 26 use an underscore name. They are passed to the
       // constructor under that name.
-      FrameLayout cell4_frame = ViewBindings.findChildViewById(rootView, id);
-      if (cell4_frame == null) {
+      FrameLayout cell4Frame = ViewBindings.findChildViewById(rootView, id);
+      if (cell4Frame == null) {
         break missingId;
       }
 
@@ -596,8 +596,8 @@ public final class TileGridBinding implements ViewBinding {
       }
 
       id = R.id.cell_9_frame;
-      FrameLayout cell9_frame = ViewBindings.findChildViewById(rootView, id);
-      if (cell9_frame == null) {
+      FrameLayout cell9Frame = ViewBindings.findChildViewById(rootView, id);
+      if (cell9Frame == null) {
         break missingId;
       }
 
@@ -902,8 +902,8 @@ public final class TileGridBinding implements ViewBinding {
       }
 
       id = R.id.cell_26_frame;
-      FrameLayout cell26_frame = ViewBindings.findChildViewById(rootView, id);
-      if (cell26_frame == null) {
+      FrameLayout cell26Frame = ViewBindings.findChildViewById(rootView, id);
+      if (cell26Frame == null) {
         break missingId;
       }
 
@@ -911,9 +911,9 @@ public final class TileGridBinding implements ViewBinding {
       // views of the same type would bind the wrong view without any error.
       return new TileGridBinding((RelativeLayout) rootView, cell1ImageA, cell1ImageB, cell1Frame,
           cell2ImageA, cell2ImageB, cell2Frame, cell3ImageA, cell3ImageB, cell3Frame, cell4ImageA,
-          cell4ImageB, cell4_frame, cell5ImageA, cell5ImageB, cell5Frame, cell6ImageA, cell6ImageB,
+          cell4ImageB, cell4Frame, cell5ImageA, cell5ImageB, cell5Frame, cell6ImageA, cell6ImageB,
           cell6Frame, cell7ImageA, cell7ImageB, cell7Frame, cell8ImageA, cell8ImageB, cell8Frame,
-          cell9ImageA, cell9ImageB, cell9_frame, cell10ImageA, cell10ImageB, cell10Frame,
+          cell9ImageA, cell9ImageB, cell9Frame, cell10ImageA, cell10ImageB, cell10Frame,
           cell11ImageA, cell11ImageB, cell11Frame, cell12ImageA, cell12ImageB, cell12Frame,
           cell13ImageA, cell13ImageB, cell13Frame, cell14ImageA, cell14ImageB, cell14Frame,
           cell15ImageA, cell15ImageB, cell15Frame, cell16ImageA, cell16ImageB, cell16Frame,
@@ -921,7 +921,7 @@ public final class TileGridBinding implements ViewBinding {
           cell19ImageA, cell19ImageB, cell19Frame, cell20ImageA, cell20ImageB, cell20Frame,
           cell21ImageA, cell21ImageB, cell21Frame, cell22ImageA, cell22ImageB, cell22Frame,
           cell23ImageA, cell23ImageB, cell23Frame, cell24ImageA, cell24ImageB, cell24Frame,
-          cell25ImageA, cell25ImageB, cell25Frame, cell26ImageA, cell26ImageB, cell26_frame);
+          cell25ImageA, cell25ImageB, cell25Frame, cell26ImageA, cell26ImageB, cell26Frame);
     }
     // Reached only through a break above. getResourceName gives the full package:type/entry form,
     // so a missing R.id.cell_5_frame is reported with a name ending in id/cell_5_frame.

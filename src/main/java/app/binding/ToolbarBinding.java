@@ -53,13 +53,13 @@ public final class ToolbarBinding implements ViewBinding {
       Toolbar addImageToolbar = (Toolbar) rootView;
 
       id = R.id.frameToolbar;
-      FrameLayout frameToolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameToolbar = ViewBindings.findChildViewById(rootView, id);
       if (frameToolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

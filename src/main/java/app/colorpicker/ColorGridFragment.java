@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.R;
 import adapter.ColorAdapter.OnColorSelectedListener;
-import app.binding.ImageGridBinding3;
+import app.binding.PalettePageSitesBinding;
 import palette.ColorPalette;
 
 /**
@@ -21,7 +21,7 @@ import palette.ColorPalette;
  * colorPosition identify the page and the cell of the color currently in use.
  */
 public class ColorGridFragment extends Fragment {
-  private ImageGridBinding3 binding;
+  private PalettePageSitesBinding binding;
   private OnColorSelectedListener listener;
   private int position;
   private int pagePosition;
@@ -56,7 +56,7 @@ public class ColorGridFragment extends Fragment {
                            Bundle savedInstanceState) {
     // attachToParent is false because the fragment manager adds the returned root to the container
     // itself.
-    binding = ImageGridBinding3.inflate(inflater, container, false);
+    binding = PalettePageSitesBinding.inflate(inflater, container, false);
     return binding.getRoot();
   }
 

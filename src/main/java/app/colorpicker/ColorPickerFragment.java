@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.R;
 import adapter.ColorAdapter;
-import app.binding.GridItemBinding2;
+import app.binding.PalettePageCellsBinding;
 import palette.ColorPalette;
 
 public class ColorPickerFragment extends Fragment {
@@ -23,7 +23,7 @@ public class ColorPickerFragment extends Fragment {
 	private static final String ATTR_PAGE_POSITION = "attr_page_position";
 
 	// view binding
-	private GridItemBinding2 binding;
+	private PalettePageCellsBinding binding;
 
 	// fragment instance attributes
 	private int position;
@@ -70,7 +70,7 @@ public class ColorPickerFragment extends Fragment {
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
 		// initialize view binding
-		binding = GridItemBinding2.inflate(inflater, container, false);
+		binding = PalettePageCellsBinding.inflate(inflater, container, false);
 
 		return binding.getRoot();
 	}

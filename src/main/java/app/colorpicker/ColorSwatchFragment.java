@@ -14,6 +14,7 @@ import app.binding.MediaGridBinding;
 import palette.ColorPalette;
 
 import adapter.ColorAdapter.OnColorSelectedListener;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * One page of a 26-swatch grid. Each frame's tag is its index into ColorPalette.colors and
@@ -194,21 +195,21 @@ public class ColorSwatchFragment extends Fragment {
         this.listener = listener;
     }
 
-    // The selected swatch on this page gets drawable 2131231046; other swatches
-    // flagged in the palette's checked list get drawable 2131231047.
+    // The selected swatch on this page gets R.drawable.swatch_mark_current; other swatches
+    // flagged in the palette's checked list get R.drawable.swatch_mark_flagged.
     private void updateCheckmarks() {
         // The selected mark takes priority over the checked flag. A cell whose checked entry is
-        // true still gets 2131231046 if it is the selection. The selection shows only on the page
+        // true still gets R.drawable.swatch_mark_current if it is the selection. The selection shows only on the page
         // whose position equals pagePosition. For example, with pagePosition 3 and colorPosition
         // 4, the fragment at position 3 marks cell5 as selected. Fragments at any other position
         // show no selection and fall through to the checked list for all 26 cells.
         if (pagePosition == position && colorPosition == 0) {
-            binding.cell1Image2.setImageResource(2131231046);
+            binding.cell1Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             // Each checked entry is unboxed to a boolean, so the list must not contain nulls in
             // the first 26 places.
             if (ColorPalette.checked.get(0)) {
-                binding.cell1Image2.setImageResource(2131231047);
+                binding.cell1Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 // Every cell is set or cleared on each pass, so the result never depends on what
                 // the image showed before.
@@ -216,226 +217,226 @@ public class ColorSwatchFragment extends Fragment {
             }
         }
         if (pagePosition == position && colorPosition == 1) {
-            binding.cell2Image2.setImageResource(2131231046);
+            binding.cell2Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(1)) {
-                binding.cell2Image2.setImageResource(2131231047);
+                binding.cell2Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell2Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 2) {
-            binding.cell3Image2.setImageResource(2131231046);
+            binding.cell3Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(2)) {
-                binding.cell3Image2.setImageResource(2131231047);
+                binding.cell3Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell3Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 3) {
-            binding.cell4Image2.setImageResource(2131231046);
+            binding.cell4Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(3)) {
-                binding.cell4Image2.setImageResource(2131231047);
+                binding.cell4Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell4Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 4) {
-            binding.cell5Image2.setImageResource(2131231046);
+            binding.cell5Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(4)) {
-                binding.cell5Image2.setImageResource(2131231047);
+                binding.cell5Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell5Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 5) {
-            binding.cell6Image2.setImageResource(2131231046);
+            binding.cell6Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(5)) {
-                binding.cell6Image2.setImageResource(2131231047);
+                binding.cell6Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell6Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 6) {
-            binding.cell7Image2.setImageResource(2131231046);
+            binding.cell7Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(6)) {
-                binding.cell7Image2.setImageResource(2131231047);
+                binding.cell7Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell7Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 7) {
-            binding.cell8Image2.setImageResource(2131231046);
+            binding.cell8Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(7)) {
-                binding.cell8Image2.setImageResource(2131231047);
+                binding.cell8Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell8Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 8) {
-            binding.cell9Image2.setImageResource(2131231046);
+            binding.cell9Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(8)) {
-                binding.cell9Image2.setImageResource(2131231047);
+                binding.cell9Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell9Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 9) {
-            binding.cell10Image2.setImageResource(2131231046);
+            binding.cell10Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(9)) {
-                binding.cell10Image2.setImageResource(2131231047);
+                binding.cell10Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell10Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 10) {
-            binding.cell11Image2.setImageResource(2131231046);
+            binding.cell11Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(10)) {
-                binding.cell11Image2.setImageResource(2131231047);
+                binding.cell11Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell11Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 11) {
-            binding.cell12Image2.setImageResource(2131231046);
+            binding.cell12Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(11)) {
-                binding.cell12Image2.setImageResource(2131231047);
+                binding.cell12Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell12Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 12) {
-            binding.cell13Image2.setImageResource(2131231046);
+            binding.cell13Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(12)) {
-                binding.cell13Image2.setImageResource(2131231047);
+                binding.cell13Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell13Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 13) {
-            binding.cell14Image2.setImageResource(2131231046);
+            binding.cell14Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(13)) {
-                binding.cell14Image2.setImageResource(2131231047);
+                binding.cell14Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell14Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 14) {
-            binding.cell15Image2.setImageResource(2131231046);
+            binding.cell15Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(14)) {
-                binding.cell15Image2.setImageResource(2131231047);
+                binding.cell15Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell15Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 15) {
-            binding.cell16Image2.setImageResource(2131231046);
+            binding.cell16Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(15)) {
-                binding.cell16Image2.setImageResource(2131231047);
+                binding.cell16Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell16Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 16) {
-            binding.cell17Image2.setImageResource(2131231046);
+            binding.cell17Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(16)) {
-                binding.cell17Image2.setImageResource(2131231047);
+                binding.cell17Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell17Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 17) {
-            binding.cell18Image2.setImageResource(2131231046);
+            binding.cell18Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(17)) {
-                binding.cell18Image2.setImageResource(2131231047);
+                binding.cell18Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell18Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 18) {
-            binding.cell19Image2.setImageResource(2131231046);
+            binding.cell19Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(18)) {
-                binding.cell19Image2.setImageResource(2131231047);
+                binding.cell19Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell19Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 19) {
-            binding.cell20Image2.setImageResource(2131231046);
+            binding.cell20Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(19)) {
-                binding.cell20Image2.setImageResource(2131231047);
+                binding.cell20Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell20Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 20) {
-            binding.cell21Image2.setImageResource(2131231046);
+            binding.cell21Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(20)) {
-                binding.cell21Image2.setImageResource(2131231047);
+                binding.cell21Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell21Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 21) {
-            binding.cell22Image2.setImageResource(2131231046);
+            binding.cell22Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(21)) {
-                binding.cell22Image2.setImageResource(2131231047);
+                binding.cell22Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell22Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 22) {
-            binding.cell23Image2.setImageResource(2131231046);
+            binding.cell23Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(22)) {
-                binding.cell23Image2.setImageResource(2131231047);
+                binding.cell23Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell23Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 23) {
-            binding.cell24Image2.setImageResource(2131231046);
+            binding.cell24Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(23)) {
-                binding.cell24Image2.setImageResource(2131231047);
+                binding.cell24Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell24Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 24) {
-            binding.cell25Image2.setImageResource(2131231046);
+            binding.cell25Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(24)) {
-                binding.cell25Image2.setImageResource(2131231047);
+                binding.cell25Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell25Image2.setImageDrawable(null);
             }
         }
         if (pagePosition == position && colorPosition == 25) {
-            binding.cell26Image2.setImageResource(2131231046);
+            binding.cell26Image2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(25)) {
-                binding.cell26Image2.setImageResource(2131231047);
+                binding.cell26Image2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.cell26Image2.setImageDrawable(null);
             }

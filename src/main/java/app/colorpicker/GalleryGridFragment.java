@@ -22,8 +22,8 @@ import java.util.List;
  * image(2k-1) as the tinted color square and image(2k) as its status icon. For example, swatch 26
  * is frame26 with tag 25, image51 tinted with colors.get(25), and image52 for the icon.
  */
-public class ColorPickerFragment6 extends Fragment{
-    private int attrPosition;
+public class GalleryGridFragment extends Fragment{
+    private int position;
     private int pagePosition;
     private int colorPosition;
     private ColorAdapter.OnColorSelectedListener listener;
@@ -38,8 +38,8 @@ public class ColorPickerFragment6 extends Fragment{
             if (listener != null) {
                 // The tag is cast straight to Integer, so every frame that gets this listener must
                 // first have had an int tag set in bindColorViews. The callback reports this
-                // page's attrPosition together with the swatch index, not pagePosition.
-                listener.onColorSelected(attrPosition, (Integer) v.getTag());
+                // page's position together with the swatch index, not pagePosition.
+                listener.onColorSelected(position, (Integer) v.getTag());
             }
         }
     };
@@ -48,15 +48,15 @@ public class ColorPickerFragment6 extends Fragment{
      * Positions travel as arguments so they are restored when the fragment is recreated. The keys
      * here must match the ones read in onCreate.
      */
-    public static ColorPickerFragment6 newInstance(int position, int pagePosition, int colorPosition) {
-        ColorPickerFragment6 fragment = new ColorPickerFragment6();
+    public static GalleryGridFragment newInstance(int position, int pagePosition, int colorPosition) {
+        GalleryGridFragment fragment = new GalleryGridFragment();
         Bundle args = new Bundle();
         args.putInt("attr_position", position);
         // Compared with attr_position in updateSelectionIcons to decide whether this page shows
         // the pointer icon.
         args.putInt("attr_page_position",pagePosition);
         // Index into this page's colors of the swatch that shows the pointer icon; it is used
-        // only on the page where pagePosition equals attrPosition.
+        // only on the page where pagePosition equals position.
         args.putInt("attr_color_position",colorPosition);
         fragment.setArguments(args);
         return fragment;
@@ -67,7 +67,7 @@ public class ColorPickerFragment6 extends Fragment{
         // the group the host reads for this page. The group must hold at least 26 entries, or get()
         // throws IndexOutOfBoundsException. Each entry must be a string Color.parseColor accepts,
         // or binding fails with IllegalArgumentException.
-        List<String> colors = ColorPalette.groups.get(attrPosition);
+        List<String> colors = ColorPalette.groups.get(position);
 
         binding.image1.setColorFilter(Color.parseColor(colors.get(0)));
         // The tag equals the list index of the color tinted into this frame's image. The click
@@ -187,13 +187,13 @@ public class ColorPickerFragment6 extends Fragment{
 
         // This list is indexed 0 to 25 in step with this page's colors, so it needs at least 26
         // entries.
-        var selected = ColorPalette.marks.get(attrPosition);
+        var marks = ColorPalette.marks.get(position);
 
         // Color 1
-        if (pagePosition == attrPosition && colorPosition == 0) {
+        if (pagePosition == position && colorPosition == 0) {
             binding.image2.setImageResource(R.drawable.outline_radio_button_checked_24); // pointer
-        } else if (selected.get(0)) {
-            binding.image2.setImageResource(R.drawable.outline_radio_button_unchecked_24); // selected
+        } else if (marks.get(0)) {
+            binding.image2.setImageResource(R.drawable.outline_radio_button_unchecked_24); // marked
         } else {
             // Clearing the drawable explicitly removes an icon left over from an earlier pass,
             // because this method overwrites all three states on every call.
@@ -201,225 +201,225 @@ public class ColorPickerFragment6 extends Fragment{
         }
 
         // Color 2
-        if (pagePosition == attrPosition && colorPosition == 1) {
+        if (pagePosition == position && colorPosition == 1) {
             binding.image4.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(1)) {
+        } else if (marks.get(1)) {
             binding.image4.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image4.setImageDrawable(null);
         }
 
         // Color 3
-        if (pagePosition == attrPosition && colorPosition == 2) {
+        if (pagePosition == position && colorPosition == 2) {
             binding.image6.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(2)) {
+        } else if (marks.get(2)) {
             binding.image6.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image6.setImageDrawable(null);
         }
 
         // Color 4
-        if (pagePosition == attrPosition && colorPosition == 3) {
+        if (pagePosition == position && colorPosition == 3) {
             binding.image8.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(3)) {
+        } else if (marks.get(3)) {
             binding.image8.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image8.setImageDrawable(null);
         }
 
         // Color 5
-        if (pagePosition == attrPosition && colorPosition == 4) {
+        if (pagePosition == position && colorPosition == 4) {
             binding.image10.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(4)) {
+        } else if (marks.get(4)) {
             binding.image10.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image10.setImageDrawable(null);
         }
 
         // Color 6
-        if (pagePosition == attrPosition && colorPosition == 5) {
+        if (pagePosition == position && colorPosition == 5) {
             binding.image12.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(5)) {
+        } else if (marks.get(5)) {
             binding.image12.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image12.setImageDrawable(null);
         }
 
         // Color 7
-        if (pagePosition == attrPosition && colorPosition == 6) {
+        if (pagePosition == position && colorPosition == 6) {
             binding.image14.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(6)) {
+        } else if (marks.get(6)) {
             binding.image14.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image14.setImageDrawable(null);
         }
 
         // Color 8
-        if (pagePosition == attrPosition && colorPosition == 7) {
+        if (pagePosition == position && colorPosition == 7) {
             binding.image16.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(7)) {
+        } else if (marks.get(7)) {
             binding.image16.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image16.setImageDrawable(null);
         }
 
         // Color 9
-        if (pagePosition == attrPosition && colorPosition == 8) {
+        if (pagePosition == position && colorPosition == 8) {
             binding.image18.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(8)) {
+        } else if (marks.get(8)) {
             binding.image18.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image18.setImageDrawable(null);
         }
 
         // Color 10
-        if (pagePosition == attrPosition && colorPosition == 9) {
+        if (pagePosition == position && colorPosition == 9) {
             binding.image20.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(9)) {
+        } else if (marks.get(9)) {
             binding.image20.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image20.setImageDrawable(null);
         }
 
         // Color 11
-        if (pagePosition == attrPosition && colorPosition == 10) {
+        if (pagePosition == position && colorPosition == 10) {
             binding.image22.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(10)) {
+        } else if (marks.get(10)) {
             binding.image22.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image22.setImageDrawable(null);
         }
 
         // Color 12
-        if (pagePosition == attrPosition && colorPosition == 11) {
+        if (pagePosition == position && colorPosition == 11) {
             binding.image24.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(11)) {
+        } else if (marks.get(11)) {
             binding.image24.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image24.setImageDrawable(null);
         }
 
         // Color 13
-        if (pagePosition == attrPosition && colorPosition == 12) {
+        if (pagePosition == position && colorPosition == 12) {
             binding.image26.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(12)) {
+        } else if (marks.get(12)) {
             binding.image26.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image26.setImageDrawable(null);
         }
 
         // Color 14
-        if (pagePosition == attrPosition && colorPosition == 13) {
+        if (pagePosition == position && colorPosition == 13) {
             binding.image28.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(13)) {
+        } else if (marks.get(13)) {
             binding.image28.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image28.setImageDrawable(null);
         }
 
         // Color 15
-        if (pagePosition == attrPosition && colorPosition == 14) {
+        if (pagePosition == position && colorPosition == 14) {
             binding.image30.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(14)) {
+        } else if (marks.get(14)) {
             binding.image30.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image30.setImageDrawable(null);
         }
 
         // Color 16
-        if (pagePosition == attrPosition && colorPosition == 15) {
+        if (pagePosition == position && colorPosition == 15) {
             binding.image32.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(15)) {
+        } else if (marks.get(15)) {
             binding.image32.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image32.setImageDrawable(null);
         }
 
         // Color 17
-        if (pagePosition == attrPosition && colorPosition == 16) {
+        if (pagePosition == position && colorPosition == 16) {
             binding.image34.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(16)) {
+        } else if (marks.get(16)) {
             binding.image34.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image34.setImageDrawable(null);
         }
 
         // Color 18
-        if (pagePosition == attrPosition && colorPosition == 17) {
+        if (pagePosition == position && colorPosition == 17) {
             binding.image36.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(17)) {
+        } else if (marks.get(17)) {
             binding.image36.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image36.setImageDrawable(null);
         }
 
         // Color 19
-        if (pagePosition == attrPosition && colorPosition == 18) {
+        if (pagePosition == position && colorPosition == 18) {
             binding.image38.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(18)) {
+        } else if (marks.get(18)) {
             binding.image38.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image38.setImageDrawable(null);
         }
 
         // Color 20
-        if (pagePosition == attrPosition && colorPosition == 19) {
+        if (pagePosition == position && colorPosition == 19) {
             binding.image40.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(19)) {
+        } else if (marks.get(19)) {
             binding.image40.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image40.setImageDrawable(null);
         }
 
         // Color 21
-        if (pagePosition == attrPosition && colorPosition == 20) {
+        if (pagePosition == position && colorPosition == 20) {
             binding.image42.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(20)) {
+        } else if (marks.get(20)) {
             binding.image42.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image42.setImageDrawable(null);
         }
 
         // Color 22
-        if (pagePosition == attrPosition && colorPosition == 21) {
+        if (pagePosition == position && colorPosition == 21) {
             binding.image44.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(21)) {
+        } else if (marks.get(21)) {
             binding.image44.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image44.setImageDrawable(null);
         }
 
         // Color 23
-        if (pagePosition == attrPosition && colorPosition == 22) {
+        if (pagePosition == position && colorPosition == 22) {
             binding.image46.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(22)) {
+        } else if (marks.get(22)) {
             binding.image46.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image46.setImageDrawable(null);
         }
 
         // Color 24
-        if (pagePosition == attrPosition && colorPosition == 23) {
+        if (pagePosition == position && colorPosition == 23) {
             binding.image48.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(23)) {
+        } else if (marks.get(23)) {
             binding.image48.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image48.setImageDrawable(null);
         }
 
         // Color 25
-        if (pagePosition == attrPosition && colorPosition == 24) {
+        if (pagePosition == position && colorPosition == 24) {
             binding.image50.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(24)) {
+        } else if (marks.get(24)) {
             binding.image50.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image50.setImageDrawable(null);
         }
 
         // Color 26
-        if (pagePosition == attrPosition && colorPosition == 25) {
+        if (pagePosition == position && colorPosition == 25) {
             binding.image52.setImageResource(R.drawable.outline_radio_button_checked_24);
-        } else if (selected.get(25)) {
+        } else if (marks.get(25)) {
             binding.image52.setImageResource(R.drawable.outline_radio_button_unchecked_24);
         } else {
             binding.image52.setImageDrawable(null);
@@ -432,9 +432,9 @@ public class ColorPickerFragment6 extends Fragment{
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         // Arguments are read with a default of 0. Without arguments, all three positions stay 0,
-        // so pagePosition equals attrPosition and the first swatch gets the pointer icon.
+        // so pagePosition equals position and the first swatch gets the pointer icon.
         if (getArguments() != null) {
-            attrPosition = getArguments().getInt("attr_position", 0);
+            position = getArguments().getInt("attr_position", 0);
             colorPosition = getArguments().getInt("attr_color_position",0);
             pagePosition = getArguments().getInt("attr_page_position",0);
         }

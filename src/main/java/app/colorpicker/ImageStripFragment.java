@@ -13,12 +13,13 @@ import palette.ColorPalette;
 import adapter.ColorAdapter.OnColorSelectedListener;
 
 import java.util.List;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * One page of 26 colour swatches. Each frame is tagged with its index into ColorPalette.colors,
  * and a click reports this page's position together with that index.
  */
-public class ColorPickerFragment5 extends Fragment {
+public class ImageStripFragment extends Fragment {
 
     // UI fields
     private ImageStripBinding binding;
@@ -40,15 +41,15 @@ public class ColorPickerFragment5 extends Fragment {
      * Fragments must keep a public no-argument constructor so the framework can re-create them.
      * State therefore travels through the argument bundle, not constructor parameters.
      */
-    public ColorPickerFragment5(){
+    public ImageStripFragment(){
     }
 
     /**
      * The three keys written here must match the ones read back in onCreate. A key written under a
      * different name silently reads as 0.
      */
-    public static ColorPickerFragment5 newInstance(int position, int pagePosition, int colorPosition){
-        ColorPickerFragment5 instance = new ColorPickerFragment5();
+    public static ImageStripFragment newInstance(int position, int pagePosition, int colorPosition){
+        ImageStripFragment instance = new ImageStripFragment();
         Bundle args = new Bundle();
         args.putInt("attr_position", position);
         args.putInt("attr_page_position", pagePosition);
@@ -158,7 +159,7 @@ public class ColorPickerFragment5 extends Fragment {
         updateCheckIcons();
     }
 
-    // 2131231046: mark of the current selection, 2131231047: mark of colors flagged in ColorPalette.checked
+    // R.drawable.swatch_mark_current: mark of the current selection, R.drawable.swatch_mark_flagged: mark of colors flagged in ColorPalette.checked
     private void updateCheckIcons(){
 
         // For each slot the selection mark wins over the checked mark, and otherwise the image is
@@ -168,236 +169,236 @@ public class ColorPickerFragment5 extends Fragment {
         // checked.get(5) is true. ColorPalette.checked needs at least 26 entries, and a null entry
         // would fail when unboxed.
         if(pagePosition == position && colorPosition == 0){ // If is this page and last selection's position
-            binding.secondImage1.setImageResource(2131231046);
+            binding.secondImage1.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(0)) {
-                binding.secondImage1.setImageResource(2131231047);
+                binding.secondImage1.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 // Clearing explicitly keeps a mark from an earlier state from staying visible.
                 binding.secondImage1.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 1){ // If is this page and last selection's position
-            binding.secondImage2.setImageResource(2131231046);
+            binding.secondImage2.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(1)) {
-                binding.secondImage2.setImageResource(2131231047);
+                binding.secondImage2.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage2.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 2){ // If is this page and last selection's position
-            binding.secondImage3.setImageResource(2131231046);
+            binding.secondImage3.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(2)) {
-                binding.secondImage3.setImageResource(2131231047);
+                binding.secondImage3.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage3.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 3){ // If is this page and last selection's position
-            binding.secondImage4.setImageResource(2131231046);
+            binding.secondImage4.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(3)) {
-                binding.secondImage4.setImageResource(2131231047);
+                binding.secondImage4.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage4.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 4){ // If is this page and last selection's position
-            binding.secondImage5.setImageResource(2131231046);
+            binding.secondImage5.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(4)) {
-                binding.secondImage5.setImageResource(2131231047);
+                binding.secondImage5.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage5.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 5){ // If is this page and last selection's position
-            binding.secondImage6.setImageResource(2131231046);
+            binding.secondImage6.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(5)) {
-                binding.secondImage6.setImageResource(2131231047);
+                binding.secondImage6.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage6.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 6){ // If is this page and last selection's position
-            binding.secondImage7.setImageResource(2131231046);
+            binding.secondImage7.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(6)) {
-                binding.secondImage7.setImageResource(2131231047);
+                binding.secondImage7.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage7.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 7){ // If is this page and last selection's position
-            binding.secondImage8.setImageResource(2131231046);
+            binding.secondImage8.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(7)) {
-                binding.secondImage8.setImageResource(2131231047);
+                binding.secondImage8.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage8.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 8){ // If is this page and last selection's position
-            binding.secondImage9.setImageResource(2131231046);
+            binding.secondImage9.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(8)) {
-                binding.secondImage9.setImageResource(2131231047);
+                binding.secondImage9.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage9.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 9){ // If is this page and last selection's position
-            binding.secondImage10.setImageResource(2131231046);
+            binding.secondImage10.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(9)) {
-                binding.secondImage10.setImageResource(2131231047);
+                binding.secondImage10.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage10.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 10){ // If is this page and last selection's position
-            binding.secondImage11.setImageResource(2131231046);
+            binding.secondImage11.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(10)) {
-                binding.secondImage11.setImageResource(2131231047);
+                binding.secondImage11.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage11.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 11){ // If is this page and last selection's position
-            binding.secondImage12.setImageResource(2131231046);
+            binding.secondImage12.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(11)) {
-                binding.secondImage12.setImageResource(2131231047);
+                binding.secondImage12.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage12.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 12){ // If is this page and last selection's position
-            binding.secondImage13.setImageResource(2131231046);
+            binding.secondImage13.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(12)) {
-                binding.secondImage13.setImageResource(2131231047);
+                binding.secondImage13.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage13.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 13){ // If is this page and last selection's position
-            binding.secondImage14.setImageResource(2131231046);
+            binding.secondImage14.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(13)) {
-                binding.secondImage14.setImageResource(2131231047);
+                binding.secondImage14.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage14.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 14){ // If is this page and last selection's position
-            binding.secondImage15.setImageResource(2131231046);
+            binding.secondImage15.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(14)) {
-                binding.secondImage15.setImageResource(2131231047);
+                binding.secondImage15.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage15.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 15){ // If is this page and last selection's position
-            binding.secondImage16.setImageResource(2131231046);
+            binding.secondImage16.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(15)) {
-                binding.secondImage16.setImageResource(2131231047);
+                binding.secondImage16.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage16.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 16){ // If is this page and last selection's position
-            binding.secondImage17.setImageResource(2131231046);
+            binding.secondImage17.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(16)) {
-                binding.secondImage17.setImageResource(2131231047);
+                binding.secondImage17.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage17.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 17){ // If is this page and last selection's position
-            binding.secondImage18.setImageResource(2131231046);
+            binding.secondImage18.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(17)) {
-                binding.secondImage18.setImageResource(2131231047);
+                binding.secondImage18.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage18.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 18){ // If is this page and last selection's position
-            binding.secondImage19.setImageResource(2131231046);
+            binding.secondImage19.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(18)) {
-                binding.secondImage19.setImageResource(2131231047);
+                binding.secondImage19.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage19.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 19){ // If is this page and last selection's position
-            binding.secondImage20.setImageResource(2131231046);
+            binding.secondImage20.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(19)) {
-                binding.secondImage20.setImageResource(2131231047);
+                binding.secondImage20.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage20.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 20){ // If is this page and last selection's position
-            binding.secondImage21.setImageResource(2131231046);
+            binding.secondImage21.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(20)) {
-                binding.secondImage21.setImageResource(2131231047);
+                binding.secondImage21.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage21.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 21){ // If is this page and last selection's position
-            binding.secondImage22.setImageResource(2131231046);
+            binding.secondImage22.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(21)) {
-                binding.secondImage22.setImageResource(2131231047);
+                binding.secondImage22.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage22.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 22){ // If is this page and last selection's position
-            binding.secondImage23.setImageResource(2131231046);
+            binding.secondImage23.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(22)) {
-                binding.secondImage23.setImageResource(2131231047);
+                binding.secondImage23.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage23.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 23){ // If is this page and last selection's position
-            binding.secondImage24.setImageResource(2131231046);
+            binding.secondImage24.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(23)) {
-                binding.secondImage24.setImageResource(2131231047);
+                binding.secondImage24.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage24.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 24){ // If is this page and last selection's position
-            binding.secondImage25.setImageResource(2131231046);
+            binding.secondImage25.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(24)) {
-                binding.secondImage25.setImageResource(2131231047);
+                binding.secondImage25.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage25.setImageDrawable(null);
             }
         }
         if(pagePosition == position && colorPosition == 25){ // If is this page and last selection's position
-            binding.secondImage26.setImageResource(2131231046);
+            binding.secondImage26.setImageResource(R.drawable.swatch_mark_current);
         } else {
             if (ColorPalette.checked.get(25)) {
-                binding.secondImage26.setImageResource(2131231047);
+                binding.secondImage26.setImageResource(R.drawable.swatch_mark_flagged);
             } else {
                 binding.secondImage26.setImageDrawable(null);
             }

@@ -8,16 +8,17 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.binding.ImageGridBinding2;
+import app.binding.PalettePagePhotosBinding;
 import adapter.ColorAdapter.OnColorSelectedListener;
 import palette.ColorPalette;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Shows a fixed grid of 26 palette colors for one page. position identifies this page and is
  * reported with each pick. pagePosition and colorPosition mark which page and cell hold the
  * current color.
  */
-public class ColorPickerFragment3 extends Fragment {
+public class PalettePagePhotosFragment extends Fragment {
 
 	private int position;
 
@@ -27,15 +28,15 @@ public class ColorPickerFragment3 extends Fragment {
 
 	private OnColorSelectedListener listener;
 
-	private ImageGridBinding2 binding;
+	private PalettePagePhotosBinding binding;
 
 	/**
 	 * The keys here must match those read in onCreate. Reads default to 0, so a missing key looks
 	 * like page 0, cell 0.
 	 */
-	public static ColorPickerFragment3 newInstance(int position, int pagePosition, int colorPosition) {
+	public static PalettePagePhotosFragment newInstance(int position, int pagePosition, int colorPosition) {
 
-		ColorPickerFragment3 fragment = new ColorPickerFragment3();
+		PalettePagePhotosFragment fragment = new PalettePagePhotosFragment();
 
 		Bundle bundle = new Bundle();
 
@@ -223,108 +224,108 @@ public class ColorPickerFragment3 extends Fragment {
 		// the cell index. Any other index flagged in ColorPalette.selections gets the second
 		// badge. Every other cell is set to a null drawable, so each call leaves every badge in an
 		// explicit state.
-		if(pagePosition == position && colorPosition == 0) binding.cell1Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(0)) binding.cell1Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 0) binding.cell1Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(0)) binding.cell1Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell1Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 1) binding.cell2Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(1)) binding.cell2Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 1) binding.cell2Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(1)) binding.cell2Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell2Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 2) binding.cell3Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(2)) binding.cell3Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 2) binding.cell3Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(2)) binding.cell3Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell3Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 3) binding.cell4Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(3)) binding.cell4Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 3) binding.cell4Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(3)) binding.cell4Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell4Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 4) binding.cell5Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(4)) binding.cell5Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 4) binding.cell5Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(4)) binding.cell5Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell5Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 5) binding.cell6Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(5)) binding.cell6Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 5) binding.cell6Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(5)) binding.cell6Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell6Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 6) binding.cell7Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(6)) binding.cell7Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 6) binding.cell7Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(6)) binding.cell7Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell7Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 7) binding.cell8Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(7)) binding.cell8Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 7) binding.cell8Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(7)) binding.cell8Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell8Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 8) binding.cell9Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(8)) binding.cell9Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 8) binding.cell9Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(8)) binding.cell9Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell9Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 9) binding.cell10Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(9)) binding.cell10Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 9) binding.cell10Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(9)) binding.cell10Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell10Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 10) binding.cell11Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(10)) binding.cell11Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 10) binding.cell11Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(10)) binding.cell11Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell11Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 11) binding.cell12Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(11)) binding.cell12Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 11) binding.cell12Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(11)) binding.cell12Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell12Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 12) binding.cell13Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(12)) binding.cell13Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 12) binding.cell13Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(12)) binding.cell13Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell13Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 13) binding.cell14Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(13)) binding.cell14Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 13) binding.cell14Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(13)) binding.cell14Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell14Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 14) binding.cell15Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(14)) binding.cell15Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 14) binding.cell15Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(14)) binding.cell15Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell15Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 15) binding.cell16Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(15)) binding.cell16Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 15) binding.cell16Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(15)) binding.cell16Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell16Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 16) binding.cell17Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(16)) binding.cell17Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 16) binding.cell17Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(16)) binding.cell17Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell17Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 17) binding.cell18Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(17)) binding.cell18Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 17) binding.cell18Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(17)) binding.cell18Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell18Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 18) binding.cell19Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(18)) binding.cell19Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 18) binding.cell19Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(18)) binding.cell19Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell19Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 19) binding.cell20Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(19)) binding.cell20Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 19) binding.cell20Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(19)) binding.cell20Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell20Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 20) binding.cell21Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(20)) binding.cell21Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 20) binding.cell21Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(20)) binding.cell21Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell21Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 21) binding.cell22Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(21)) binding.cell22Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 21) binding.cell22Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(21)) binding.cell22Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell22Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 22) binding.cell23Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(22)) binding.cell23Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 22) binding.cell23Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(22)) binding.cell23Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell23Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 23) binding.cell24Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(23)) binding.cell24Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 23) binding.cell24Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(23)) binding.cell24Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell24Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 24) binding.cell25Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(24)) binding.cell25Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 24) binding.cell25Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(24)) binding.cell25Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell25Badge.setImageDrawable(null);
 
-		if(pagePosition == position && colorPosition == 25) binding.cell26Badge.setImageResource(2131231046);
-		else if(ColorPalette.selections.get(25)) binding.cell26Badge.setImageResource(2131231047);
+		if(pagePosition == position && colorPosition == 25) binding.cell26Badge.setImageResource(R.drawable.swatch_mark_current);
+		else if(ColorPalette.selections.get(25)) binding.cell26Badge.setImageResource(R.drawable.swatch_mark_flagged);
 		else binding.cell26Badge.setImageDrawable(null);
 
 	}
@@ -351,7 +352,7 @@ public class ColorPickerFragment3 extends Fragment {
 
 		// The container attaches the returned root itself, so the binding is inflated without
 		// attaching to the parent.
-		binding = ImageGridBinding2.inflate(inflater, container, false);
+		binding = PalettePagePhotosBinding.inflate(inflater, container, false);
 
 		return binding.getRoot();
 	}

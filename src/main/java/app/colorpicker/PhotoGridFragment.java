@@ -26,7 +26,7 @@ import java.util.List;
  * </p>
  * See also {@link ColorAdapter.OnColorSelectedListener} for callback interface details.
  */
-public class ColorPickerFragment4 extends Fragment {
+public class PhotoGridFragment extends Fragment {
 
   /**
    * Page index of this fragment. It is compared with pagePosition to decide whether the selected
@@ -100,10 +100,10 @@ public class ColorPickerFragment4 extends Fragment {
   }
 
   // Helper methods
-  public static ColorPickerFragment4 newInstance(int position, int pagePosition, int colorPosition) {
+  public static PhotoGridFragment newInstance(int position, int pagePosition, int colorPosition) {
     // Arguments go in a Bundle so they survive the fragment being recreated. Parameter order is
     // position, pagePosition, colorPosition.
-    ColorPickerFragment4 fragment = new ColorPickerFragment4();
+    PhotoGridFragment fragment = new PhotoGridFragment();
     Bundle args = new Bundle();
     args.putInt("attr_position", position);
     args.putInt("attr_page_position", pagePosition);

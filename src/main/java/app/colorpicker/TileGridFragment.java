@@ -20,7 +20,7 @@ import adapter.ColorAdapter.OnColorSelectedListener;
  * with its index. position is this page's index, and page_position with color_position identify
  * the current selection. That selection is marked here only when page_position equals position.
  */
-public class ColorPickerFragment2 extends Fragment {
+public class TileGridFragment extends Fragment {
 
   private int position;
   private int page_position;
@@ -32,8 +32,8 @@ public class ColorPickerFragment2 extends Fragment {
    * The values travel in the arguments Bundle, so they are restored when the system recreates the
    * fragment.
    */
-  public static ColorPickerFragment2 newInstance(int position, int page_position, int color_position) {
-    ColorPickerFragment2 colorPickerFragment = new ColorPickerFragment2();
+  public static TileGridFragment newInstance(int position, int page_position, int color_position) {
+    TileGridFragment colorPickerFragment = new TileGridFragment();
     Bundle args = new Bundle();
       // These keys must match the ones read in onCreate. A mismatch silently reads the default 0.
       args.putInt("attr_position", position);

@@ -21,6 +21,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
+import com.selvomex.pixelcoloring.R
 
 /**
  * Both storage definitions provide StorageReference and are told apart only by the qualifier names
@@ -72,8 +73,8 @@ object StorageModule {
 
     fun createFirebaseStorage(context: Context): StorageReference {
         // The API key is kept in two string resources and joined with "-"
-        val apiKeyStart = context.getString(2132017272)
-        val apiKeyEnd = context.getString(2132017273)
+        val apiKeyStart = context.getString(R.string.storage_key_start)
+        val apiKeyEnd = context.getString(R.string.storage_key_end)
 
         val options = FirebaseOptions.Builder()
             .setProjectId(FIREBASE_PROJECT_ID)

@@ -59,6 +59,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import com.selvomex.pixelcoloring.R;
 
 public class ColoringOnlineFragment extends BaseFragment {
     private IronSourceBannerLayout bannerLayout;
@@ -166,26 +167,26 @@ public class ColoringOnlineFragment extends BaseFragment {
 
         // Slot 0 always gets this mark; slots 1 and 2 get the other mark only when isSlotMarked
         // says so.
-        panelBinding.colorSlot1Mark.setImageResource(2131231043);
+        panelBinding.colorSlot1Mark.setImageResource(R.drawable.paint_slot_mark_active);
         if (isSlotMarked(slot2Group, slot2Index)) {
-            panelBinding.colorSlot2Mark.setImageResource(2131231044);
+            panelBinding.colorSlot2Mark.setImageResource(R.drawable.paint_slot_mark_light);
         } else {
             panelBinding.colorSlot2Mark.setImageDrawable(null);
         }
         if (isSlotMarked(slot3Group, slot3Index)) {
-            panelBinding.colorSlot3Mark.setImageResource(2131231044);
+            panelBinding.colorSlot3Mark.setImageResource(R.drawable.paint_slot_mark_light);
         } else {
             panelBinding.colorSlot3Mark.setImageDrawable(null);
         }
 
-        altPanelBinding.colorSlot1Mark.setImageResource(2131231043);
+        altPanelBinding.colorSlot1Mark.setImageResource(R.drawable.paint_slot_mark_active);
         if (isSlotMarked(slot2Group, slot2Index)) {
-            altPanelBinding.colorSlot2Mark.setImageResource(2131231044);
+            altPanelBinding.colorSlot2Mark.setImageResource(R.drawable.paint_slot_mark_light);
         } else {
             altPanelBinding.colorSlot2Mark.setImageDrawable(null);
         }
         if (isSlotMarked(slot3Group, slot3Index)) {
-            altPanelBinding.colorSlot3Mark.setImageResource(2131231044);
+            altPanelBinding.colorSlot3Mark.setImageResource(R.drawable.paint_slot_mark_light);
         } else {
             altPanelBinding.colorSlot3Mark.setImageDrawable(null);
         }
@@ -213,34 +214,34 @@ public class ColoringOnlineFragment extends BaseFragment {
 
         panelBinding.colorSlot1.setColorFilter(currentColor);
 
-        panelBinding.colorSlot1Mark.setImageResource(2131231043);
+        panelBinding.colorSlot1Mark.setImageResource(R.drawable.paint_slot_mark_active);
         panelBinding.colorSlot2.setColorFilter(getPaletteColor(slot2Group, slot2Index));
         panelBinding.colorSlot3.setColorFilter(getPaletteColor(slot3Group, slot3Index));
 
         if (isSlotMarked(slot2Group, slot2Index)) {
-            panelBinding.colorSlot2Mark.setImageResource(2131231044);
+            panelBinding.colorSlot2Mark.setImageResource(R.drawable.paint_slot_mark_light);
         } else {
             panelBinding.colorSlot2Mark.setImageDrawable(null);
         }
         if (isSlotMarked(slot3Group, slot3Index)) {
-            panelBinding.colorSlot3Mark.setImageResource(2131231044);
+            panelBinding.colorSlot3Mark.setImageResource(R.drawable.paint_slot_mark_light);
         } else {
             panelBinding.colorSlot3Mark.setImageDrawable(null);
         }
 
         altPanelBinding.colorSlot1.setColorFilter(currentColor);
 
-        altPanelBinding.colorSlot1Mark.setImageResource(2131231043);
+        altPanelBinding.colorSlot1Mark.setImageResource(R.drawable.paint_slot_mark_active);
         altPanelBinding.colorSlot2.setColorFilter(getPaletteColor(slot2Group, slot2Index));
         altPanelBinding.colorSlot3.setColorFilter(getPaletteColor(slot3Group, slot3Index));
 
         if (isSlotMarked(slot2Group, slot2Index)) {
-            altPanelBinding.colorSlot2Mark.setImageResource(2131231044);
+            altPanelBinding.colorSlot2Mark.setImageResource(R.drawable.paint_slot_mark_light);
         } else {
             altPanelBinding.colorSlot2Mark.setImageDrawable(null);
         }
         if (isSlotMarked(slot3Group, slot3Index)) {
-            altPanelBinding.colorSlot3Mark.setImageResource(2131231044);
+            altPanelBinding.colorSlot3Mark.setImageResource(R.drawable.paint_slot_mark_light);
         } else {
             altPanelBinding.colorSlot3Mark.setImageDrawable(null);
         }
@@ -350,7 +351,7 @@ public class ColoringOnlineFragment extends BaseFragment {
                 Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 0,
                 Animation.ABSOLUTE, 0,
-                Animation.ABSOLUTE, getResources().getDimensionPixelSize(2131165265));
+                Animation.ABSOLUTE, getResources().getDimensionPixelSize(R.dimen.paint_panel_height));
         slideDown.setDuration(350);
         slideDown.setFillAfter(false);
         slideDown.setInterpolator(new DecelerateInterpolator());
@@ -614,7 +615,7 @@ public class ColoringOnlineFragment extends BaseFragment {
             } else if (result != null) {
                 startActivity(FilterActivity.createIntent(getContext(), result.getAbsolutePath()));
             } else {
-                Toast.makeText(getContext(), getString(2132017423), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -917,37 +918,37 @@ public class ColoringOnlineFragment extends BaseFragment {
             public void run() {
                 switch (page) {
                     case 0:
-                        binding.pageTitle.setText(getString(2132017185));
+                        binding.pageTitle.setText(getString(R.string.palette_title_main));
                         break;
                     case 1:
-                        binding.pageTitle.setText(getString(2132017256));
+                        binding.pageTitle.setText(getString(R.string.palette_title_reds));
                         break;
                     case 2:
-                        binding.pageTitle.setText(getString(2132017431));
+                        binding.pageTitle.setText(getString(R.string.palette_title_oranges));
                         break;
                     case 3:
-                        binding.pageTitle.setText(getString(2132017270));
+                        binding.pageTitle.setText(getString(R.string.palette_title_yellows));
                         break;
                     case 4:
-                        binding.pageTitle.setText(getString(2132017179));
+                        binding.pageTitle.setText(getString(R.string.palette_title_greens));
                         break;
                     case 5:
-                        binding.pageTitle.setText(getString(2132017257));
+                        binding.pageTitle.setText(getString(R.string.palette_title_blues));
                         break;
                     case 6:
-                        binding.pageTitle.setText(getString(2132017186));
+                        binding.pageTitle.setText(getString(R.string.palette_title_purples));
                         break;
                     case 7:
-                        binding.pageTitle.setText(getString(2132017315));
+                        binding.pageTitle.setText(getString(R.string.palette_title_browns));
                         break;
                     case 8:
-                        binding.pageTitle.setText(getString(2132017193));
+                        binding.pageTitle.setText(getString(R.string.palette_title_greys));
                         break;
                     case 9:
-                        binding.pageTitle.setText(getString(2132017432));
+                        binding.pageTitle.setText(getString(R.string.palette_title_original));
                         break;
                     default:
-                        binding.pageTitle.setText(getString(2132017185));
+                        binding.pageTitle.setText(getString(R.string.palette_title_main));
                 }
             }
         });
@@ -966,7 +967,7 @@ public class ColoringOnlineFragment extends BaseFragment {
         Animation slideUp = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 0,
-                Animation.ABSOLUTE, getResources().getDimensionPixelSize(2131165265),
+                Animation.ABSOLUTE, getResources().getDimensionPixelSize(R.dimen.paint_panel_height),
                 Animation.ABSOLUTE, 0);
         slideUp.setDuration(350);
         slideUp.setFillAfter(true);
@@ -999,7 +1000,7 @@ public class ColoringOnlineFragment extends BaseFragment {
      */
     private void showProgress() {
         if (progressDialog == null) {
-            progressDialog = ProgressDialog.show(getActivity(), null, getResources().getString(2132017236).toUpperCase(), true, false);
+            progressDialog = ProgressDialog.show(getActivity(), null, getResources().getString(R.string.title_please_wait).toUpperCase(), true, false);
         }
     }
 
@@ -1010,7 +1011,7 @@ public class ColoringOnlineFragment extends BaseFragment {
     private void showExitDialog() {
         exitAfterSave = true;
 
-        ChoiceDialog dialog = ChoiceDialog.newInstance(getString(2132017238));
+        ChoiceDialog dialog = ChoiceDialog.newInstance(getString(R.string.paint_save_before_leaving));
         dialog.setCallback(new ChoiceDialog.Callback() {
             @Override
             public void onConfirm() {
@@ -1101,7 +1102,7 @@ public class ColoringOnlineFragment extends BaseFragment {
         BitmapFactory.Options backgroundOptions = new BitmapFactory.Options();
         lineArtOptions.inScaled = false;
 
-        scaledBackground = BitmapFactory.decodeResource(getResources(), 2131230844, backgroundOptions);
+        scaledBackground = BitmapFactory.decodeResource(getResources(), R.drawable.coloring_paper, backgroundOptions);
         // The background is scaled to imageSize so all three layers line up pixel for pixel.
         scaledBackground = Bitmap.createScaledBitmap(scaledBackground, imageSize, imageSize, true);
 

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.ui.gallery.BaseFragment
 import com.selvomex.pixelcoloring.R
-import app.binding.SettingsItemBinding as FragmentShowResultDrawingBinding
+import app.binding.FragmentShowResultDrawingBinding
 import app.core.PermissionHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

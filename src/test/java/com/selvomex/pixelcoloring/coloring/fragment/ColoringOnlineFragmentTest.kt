@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
-import app.colorpicker.ColorPickerFragment6
+import app.colorpicker.GalleryGridFragment
 import app.storage.AppPreferences
 import app.storage.PixelArtStorage
 import com.selvomex.pixelcoloring.AppRule
@@ -182,7 +182,7 @@ class ColoringOnlineFragmentTest {
         screen.click(R.id.player_next)
         val pager = screen.activity.findViewById<ViewPager>(R.id.player_pager)
         assertEquals(2, pager.currentItem)
-        val page = screen.fragment.childFragmentManager.fragments.filterIsInstance<ColorPickerFragment6>()
+        val page = screen.fragment.childFragmentManager.fragments.filterIsInstance<GalleryGridFragment>()
             .single { it.requireArguments().getInt("attr_position") == 2 }
         // The swatch shows the color it paints: its page's group.
         val swatch = page.requireView().findViewById<ImageView>(R.id.swatch_6_color)

@@ -28,6 +28,7 @@ import java.util.Locale;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Shows the image from the path extra, applies the filter picked from the list, then saves the
@@ -54,7 +55,7 @@ public class FilterActivity extends BaseColoringActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558429);
+        setContentView(R.layout.activity_filter);
 
         readIntentExtras();
         bindViews();
@@ -119,12 +120,12 @@ public class FilterActivity extends BaseColoringActivity {
 
     public void bindViews() {
 
-        imageView = findViewById(2131362103);
+        imageView = findViewById(R.id.filter_image);
 
-        backButton = findViewById(2131362485);
-        shareButton = findViewById(2131361923);
+        backButton = findViewById(R.id.coloring_back);
+        shareButton = findViewById(R.id.coloring_action);
 
-        filterList = findViewById(2131362059);
+        filterList = findViewById(R.id.filter_strip);
     }
 
     public static Intent createIntent(Context context, String filePath) {
@@ -171,7 +172,7 @@ public class FilterActivity extends BaseColoringActivity {
                 // A copy is saved, since saveBitmapToFile recycles what it is given and the view
                 // still shows filteredBitmap; the toast is shown on the main thread.
                 filePath = activity.saveBitmapToFile(activity.filteredBitmap == null ? null : activity.filteredBitmap.copy(Bitmap.Config.ARGB_8888, false));
-                activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(2132017203), Toast.LENGTH_LONG).show());
+                activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(R.string.filter_capture_interrupted), Toast.LENGTH_LONG).show());
                 e.printStackTrace();
             }
 
@@ -262,7 +263,7 @@ public class FilterActivity extends BaseColoringActivity {
 
         if (progressDialog == null) {
             // Indeterminate and not cancelable; only one dialog is created while the field is set.
-            progressDialog = ProgressDialog.show(this, null, getResources().getString(2132017236).toUpperCase(), true, false);
+            progressDialog = ProgressDialog.show(this, null, getResources().getString(R.string.title_please_wait).toUpperCase(), true, false);
         }
     }
 

@@ -33,6 +33,7 @@ import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.selvomex.pixelcoloring.R;
 
 /**
  * Previews the image from the path extra. From here the image can be sent to one app, shared
@@ -64,7 +65,7 @@ public class ShareActivity extends BaseColoringActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558432);
+        setContentView(R.layout.activity_share);
 
         bindViews();
 
@@ -111,13 +112,13 @@ public class ShareActivity extends BaseColoringActivity {
 
     private void bindViews() {
 
-        container = findViewById(2131362485);
+        container = findViewById(R.id.coloring_back);
 
-        previewImage = findViewById(2131362104);
-        instagramButton = findViewById(2131362504);
-        saveButton = findViewById(2131361920);
-        shareButton = findViewById(2131362505);
-        upgradeButton = findViewById(2131361923);
+        previewImage = findViewById(R.id.share_preview);
+        instagramButton = findViewById(R.id.share_instagram);
+        saveButton = findViewById(R.id.share_save);
+        shareButton = findViewById(R.id.share_send);
+        upgradeButton = findViewById(R.id.coloring_action);
     }
 
     private void bindListeners() {
@@ -168,7 +169,7 @@ public class ShareActivity extends BaseColoringActivity {
                 startActivity(shareIntent);
             }
             else {
-                Toast.makeText(this, getString(2132017423), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
             }
 
             // Shown and hidden within the same main-thread call.
@@ -176,7 +177,7 @@ public class ShareActivity extends BaseColoringActivity {
         }
         else {
             Toast.makeText(getApplicationContext(),
-                getString(2132017268),
+                getString(R.string.instagram_not_installed),
                 Toast.LENGTH_SHORT).show();
         }
     }
@@ -217,11 +218,11 @@ public class ShareActivity extends BaseColoringActivity {
                 intent.putExtra(Intent.EXTRA_STREAM, schemeURI);
                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.selvomex.pixelcoloring");
                 // The chooser lets the user pick a target each time, even when a default exists.
-                startActivity(Intent.createChooser(intent, getString(2132017237)));
+                startActivity(Intent.createChooser(intent, getString(R.string.share_chooser_title)));
             }
         }
         else {
-            Toast.makeText(this, getString(2132017423), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
         }
 
         hideProgress();
@@ -240,7 +241,7 @@ public class ShareActivity extends BaseColoringActivity {
         }
         else {
             Toast toast = Toast.makeText(getApplicationContext(),
-                getString(2132017204),
+                getString(R.string.storage_permission_denied),
                 Toast.LENGTH_LONG);
             toast.show();
         }
@@ -291,12 +292,12 @@ public class ShareActivity extends BaseColoringActivity {
             activity.hideProgress();
             if (saved) {
                 Toast.makeText(activity,
-                    activity.getString(2132017258),
+                    activity.getString(R.string.saved_to_gallery),
                     Toast.LENGTH_LONG).show();
             }
             else {
                 Toast.makeText(activity,
-                    activity.getString(2132017423),
+                    activity.getString(R.string.something_went_wrong),
                     Toast.LENGTH_LONG).show();
             }
         }
@@ -323,7 +324,7 @@ public class ShareActivity extends BaseColoringActivity {
     private void showProgress() {
 
         if (progressDialog == null) {
-            progressDialog = ProgressDialog.show(this, null, getResources().getString(2132017236).toUpperCase(), true, false);
+            progressDialog = ProgressDialog.show(this, null, getResources().getString(R.string.title_please_wait).toUpperCase(), true, false);
         }
     }
 
