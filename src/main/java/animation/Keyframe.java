@@ -76,7 +76,7 @@ public class Keyframe<T> {
       this.endFrame = endFrame;
    }
 
-   protected Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator linearInterpolatorCompat, Interpolator interpolator, Interpolator interpolator2, float startFrame, Float endFrame) {
+   protected Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
       this.cachedStartValueFloat = -3987645.8F;
       this.cachedEndValueFloat = -3987645.8F;
       this.cachedStartValueInt = 784923401;
@@ -88,9 +88,9 @@ public class Keyframe<T> {
       this.composition = composition;
       this.startValue = startValue;
       this.endValue = endValue;
-      this.interpolator = linearInterpolatorCompat;
-      this.xInterpolator = interpolator;
-      this.yInterpolator = interpolator2;
+      this.interpolator = interpolator;
+      this.xInterpolator = xInterpolator;
+      this.yInterpolator = yInterpolator;
       this.startFrame = startFrame;
       this.endFrame = endFrame;
    }

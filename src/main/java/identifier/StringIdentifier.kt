@@ -5,9 +5,7 @@ class StringIdentifier(override val value: String): Identifier {
         if (this === other) return true
         if (other !is StringIdentifier) return false
 
-        val that = other as StringIdentifier?
-
-        if (value != that!!.value) return false
+        if (value != other.value) return false
 
         return true
     }

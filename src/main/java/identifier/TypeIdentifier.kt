@@ -11,9 +11,7 @@ class TypeIdentifier(private val type: KClass<*>): Identifier {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
 
-        val that = other as TypeIdentifier?
-
-        if (value != that!!.value) return false
+        if (value != (other as TypeIdentifier).value) return false
 
         return true
     }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Iterator;
 
+import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlin.io.NoSuchFileException;
 
@@ -21,7 +22,7 @@ public class FileUtils {
          overwrite = false;
       }
       if ((mask & 2) != 0) {
-         bufferSize = 8192;
+         bufferSize = ConstantsKt.DEFAULT_BUFFER_SIZE;
       }
       if (!source.exists()) {
          throw new NoSuchFileException(source, null, "The source file doesn't exist.");

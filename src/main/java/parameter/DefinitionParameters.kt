@@ -10,10 +10,9 @@ open class DefinitionParameters(
     private var index = 0
 
     private fun <T> findAnyInstance(clazz: KClass<*>): T? {
-        val v = values.firstOrNull {
+        return values.firstOrNull {
             clazz.isInstance(it)
         } as T?
-        return v
     }
 
     private fun <T> getIndexedValue(clazz: KClass<*>): T? {

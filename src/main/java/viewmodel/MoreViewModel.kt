@@ -24,8 +24,8 @@ class MoreViewModel(app: Application, private val preferences: PreferenceStore) 
 
     init {
         dispose()
-        stop()
-        release()
+        reloadRemoveAds()
+        reloadDownloaded()
     }
 
     /** Drops the shown coin count for the stored one. */
@@ -34,12 +34,12 @@ class MoreViewModel(app: Application, private val preferences: PreferenceStore) 
     }
 
     /** Drops the shown remove-ads state for the stored one. */
-    fun stop() {
+    fun reloadRemoveAds() {
         removeAds.value = preferences.getBoolean("ads_is_removed", false)
     }
 
     /** Drops the shown download state for the stored one. */
-    fun release() {
+    fun reloadDownloaded() {
         download.value = preferences.getBoolean("downloaded_coloring_book", false)
     }
 }

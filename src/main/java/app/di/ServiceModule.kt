@@ -23,7 +23,7 @@ import app.core.IAPRepositoryImp
 import app.core.PreferenceStore
 import app.data.Disposable
 import app.data.BillingManager
-import org.koin.core.parameter.ParametersHolder as DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import app.service.RemoteAdService
 
 object ServiceModule {
@@ -36,8 +36,8 @@ object ServiceModule {
             ScopeRegistry.rootScopeQualifier,
             InterstitialAdManager::class,
             null,
-            definition { scope: Scope, _: DefinitionParameters ->
-                createPreferencesRepository(scope.get(PreferenceStore::class, null, null))
+            definition { scope: Scope, _: ParametersHolder ->
+                createInterstitialAdManager(scope.get(PreferenceStore::class, null, null))
             },
             Kind.Singleton,
             emptyList(),
@@ -53,7 +53,7 @@ object ServiceModule {
             ScopeRegistry.rootScopeQualifier,
             RewardedAdManager::class,
             null,
-            definition { _: Scope, _: DefinitionParameters -> createSessionStore() },
+            definition { _: Scope, _: ParametersHolder -> createRewardedAdManager() },
             Kind.Singleton,
             emptyList(),
         )
@@ -68,7 +68,7 @@ object ServiceModule {
             ScopeRegistry.rootScopeQualifier,
             BannerAdManager::class,
             null,
-            definition { scope: Scope, _: DefinitionParameters ->
+            definition { scope: Scope, _: ParametersHolder ->
                 BannerAdManager(scope.get(PreferenceStore::class, null, null))
             },
             Kind.Singleton,
@@ -85,8 +85,8 @@ object ServiceModule {
             ScopeRegistry.rootScopeQualifier,
             BillingManager::class,
             null,
-            definition { scope: Scope, _: DefinitionParameters ->
-                createLocalAdProvider(
+            definition { scope: Scope, _: ParametersHolder ->
+                createBillingManager(
                     scope.get(Context::class, null, null),
                     scope.get(PreferenceStore::class, null, null)
                 )
@@ -107,7 +107,7 @@ object ServiceModule {
             ScopeRegistry.rootScopeQualifier,
             Disposable::class,
             null,
-            definition { scope: Scope, _: DefinitionParameters ->
+            definition { scope: Scope, _: ParametersHolder ->
                 createAdRepository(
                     scope.get(Context::class, null, null),
                     scope.get(RemoteAdService::class, null, null),
@@ -130,7 +130,7 @@ object ServiceModule {
             ScopeRegistry.rootScopeQualifier,
             RemoteAdService::class,
             null,
-            definition { scope: Scope, _: DefinitionParameters ->
+            definition { scope: Scope, _: ParametersHolder ->
                 createRemoteAdApi(scope.get(GsonConverterFactory::class, null, null))
             },
             Kind.Singleton,
@@ -156,7 +156,7 @@ object ServiceModule {
      * The BillingManager singleton is an IapRepository. It shares the container's Context and
      * PreferenceStore with AdRepository.
      */
-    fun createLocalAdProvider(context: Context, preferencesHelper: PreferenceStore): BillingManager =
+    fun createBillingManager(context: Context, preferencesHelper: PreferenceStore): BillingManager =
         IAPRepositoryImp(context, preferencesHelper)
 
     /**
@@ -164,7 +164,7 @@ object ServiceModule {
      * loaded.
      */
     val serviceModule = module(createdAtStart = false) { defineServices(this) }
-    fun createPreferencesRepository(preferencesHelper: PreferenceStore): InterstitialAdManager = InterstitialAdManager(preferencesHelper)
+    fun createInterstitialAdManager(preferencesHelper: PreferenceStore): InterstitialAdManager = InterstitialAdManager(preferencesHelper)
 
     /**
      * Builds a client with REMOTE_URL as its base and the given factory, then creates an
@@ -180,5 +180,5 @@ object ServiceModule {
      * Needs no dependencies. Because of the Singleton kind, the container hands out this one
      * instance for every request.
      */
-    fun createSessionStore(): RewardedAdManager = RewardedAdManager()
+    fun createRewardedAdManager(): RewardedAdManager = RewardedAdManager()
 }

@@ -20,7 +20,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
-import org.koin.core.parameter.ParametersHolder as DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import com.selvomex.pixelcoloring.R
 
 /**
@@ -28,17 +28,17 @@ import com.selvomex.pixelcoloring.R
  * "pixelStorage" and "coloringStorage".
  */
 object StorageModule {
-    private const val FIREBASE_APP_ID = "coloring"
+    private const val FIREBASE_APP_NAME = "coloring"
     private const val FIREBASE_PROJECT_ID = "YOUR_PROJECT_ID"
-    private const val FIREBASE_PROJECT_NUMBER = "YOUR_APPLICATION_ID"
-    private const val FIREBASE_STORAGE_URL = "coloring"
+    private const val FIREBASE_APPLICATION_ID = "YOUR_APPLICATION_ID"
+    private const val FIREBASE_STORAGE_BUCKET = "coloring"
 
     private fun defineStorageModule(module: Module) {
         val pixelStorageDefinition = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             StorageReference::class,
             named("pixelStorage"),
-            definition { _: Scope, _: DefinitionParameters ->
+            definition { _: Scope, _: ParametersHolder ->
                 Firebase.storage.reference
             },
             Kind.Singleton,
@@ -55,7 +55,7 @@ object StorageModule {
             ScopeRegistry.rootScopeQualifier,
             StorageReference::class,
             named("coloringStorage"),
-            definition { scope: Scope, _: DefinitionParameters ->
+            definition { scope: Scope, _: ParametersHolder ->
                 createFirebaseStorage(scope.get(Context::class, null, null))
             },
             Kind.Singleton,
@@ -78,19 +78,17 @@ object StorageModule {
 
         val options = FirebaseOptions.Builder()
             .setProjectId(FIREBASE_PROJECT_ID)
-            .setApplicationId(FIREBASE_PROJECT_NUMBER)
+            .setApplicationId(FIREBASE_APPLICATION_ID)
             .setApiKey(apiKeyStart + "-" + apiKeyEnd)
-            .setStorageBucket(FIREBASE_STORAGE_URL)
+            .setStorageBucket(FIREBASE_STORAGE_BUCKET)
             .build()
 
         // Firebase throws IllegalStateException if an app with the same name is already
         // initialized, so this must run at most once per process. The singleton definition that
         // calls it depends on that.
-        FirebaseApp.initializeApp(context, options, FIREBASE_APP_ID)
+        FirebaseApp.initializeApp(context, options, FIREBASE_APP_NAME)
         // Create Firebase Storage reference
-        val firebaseApp = FirebaseApp.getInstance(FIREBASE_APP_ID)
-        val firebaseStorage = FirebaseStorage.getInstance(firebaseApp).reference
-
-        return firebaseStorage
+        val firebaseApp = FirebaseApp.getInstance(FIREBASE_APP_NAME)
+        return FirebaseStorage.getInstance(firebaseApp).reference
     }
 }

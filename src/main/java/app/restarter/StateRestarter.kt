@@ -9,7 +9,7 @@ class StateRestarter private constructor(
     private val registry = RestarterRegistry()
 
     // Set once attach() has run.
-    private var restored = false
+    private var attached = false
 
     fun getRegistry(): RestarterRegistry = registry
 
@@ -22,13 +22,13 @@ class StateRestarter private constructor(
         }
         lifecycle.addObserver(RestarterObserver(owner))
         registry.attach(lifecycle)
-        restored = true
+        attached = true
     }
 
     fun performRestore(savedState: Bundle?) {
         // Restore attaches lazily when attach() was never called, so the same INITIALIZED check
         // applies here.
-        if (!restored) {
+        if (!attached) {
             attach()
         }
         val lifecycle = owner.lifecycle

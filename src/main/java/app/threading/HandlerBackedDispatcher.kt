@@ -22,7 +22,7 @@ private const val MAX_DELAY = Long.MAX_VALUE / 2
 internal class HandlerBackedDispatcher private constructor(
     private val handler: Handler,
     private val invokeImmediately: Boolean
-) : ExceptionHandlerBase() {
+) : HandlerDispatcher() {
 
     constructor(handler: Handler) : this(handler, false)
 

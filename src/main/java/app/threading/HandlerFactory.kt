@@ -13,7 +13,7 @@ import android.view.Choreographer
 internal fun createHandler(looper: Looper, async: Boolean): Handler =
     if (async) {
         when {
-            // Reflection errors here are not caught; when exceptionHandler is created, they leave
+            // Reflection errors here are not caught; when mainDispatcher is created, they leave
             // it null.
             Build.VERSION.SDK_INT >= 28 -> Handler::class.java
                 .getDeclaredMethod("createAsync", Looper::class.java)
@@ -43,4 +43,4 @@ private var choreographer: Choreographer? = null
  * Instance backed by an asynchronous main-thread [Handler]. Null when it could not be created.
  */
 @JvmField
-internal val exceptionHandler: ExceptionHandlerBase? = try { HandlerBackedDispatcher(createHandler(Looper.getMainLooper(), true)) } catch (_: Throwable) { null }
+internal val mainDispatcher: HandlerDispatcher? = try { HandlerBackedDispatcher(createHandler(Looper.getMainLooper(), true)) } catch (_: Throwable) { null }

@@ -61,23 +61,23 @@ fun <R, T> startCoroutineUndispatchedWithReceiver(block: suspend R.() -> T, rece
 }
 
 /**
- * Executes given [block] with [value] as receiver immediately in the current thread until its
- * first suspension point and completes [receiver] with the result.
+ * Executes given [block] with [receiver] as receiver immediately in the current thread until its
+ * first suspension point and completes [coroutine] with the result.
  *
- * Returns [COROUTINE_SUSPENDED] if the block suspended or [receiver] still waits for children,
+ * Returns [COROUTINE_SUSPENDED] if the block suspended or [coroutine] still waits for children,
  * otherwise the unboxed final state; an exceptional final state is thrown.
  */
-internal fun <T, R : Any?> runUndispatched(receiver: ScopeCoroutine<in T>, value: R, block: suspend R.() -> T): Any? {
+internal fun <T, R : Any?> runUndispatched(coroutine: ScopeCoroutine<in T>, receiver: R, block: suspend R.() -> T): Any? {
     val result = try {
-        block.startCoroutineUninterceptedOrReturn(value, receiver)
+        block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
     } catch (e: Throwable) {
-        // A thrown exception becomes a failed state so it completes the receiver like any other
+        // A thrown exception becomes a failed state so it completes the coroutine like any other
         // result.
         CompletedExceptionally(e)
     }
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val state = receiver.makeCompletingOnce(result)
-    // The receiver completes only after its children, so the caller must suspend.
+    val state = coroutine.makeCompletingOnce(result)
+    // The coroutine completes only after its children, so the caller must suspend.
     if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
     if (state is CompletedExceptionally) throw state.cause
     return state.unboxState()

@@ -18,7 +18,7 @@ private fun resumeWithException(completion: Continuation<*>, e: Throwable) {
 }
 
 // Resumes the intercepted completion with Unit; failures go to the caller.
-fun startCoroutineUnintercepted(completion: Continuation<Unit>, caller: Continuation<*>) {
+fun startCoroutineCancellable(completion: Continuation<Unit>, caller: Continuation<*>) {
 
     try {
         return completion.intercepted().resumeCancellableWith(Result.success(Unit))

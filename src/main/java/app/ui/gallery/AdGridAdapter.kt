@@ -21,7 +21,7 @@ import com.selvomex.pixelcoloring.App
 import com.selvomex.pixelcoloring.R
 import com.ironsource.mediationsdk.IronSourceBannerLayout
 import org.koin.core.component.KoinComponent
-import pixelart.ScreenWidth
+import pixelart.AppHelper
 
 /**
  * A grid image item adapter
@@ -42,7 +42,7 @@ class AdGridAdapter(
         }
     private var selectedPosition = 0
     private val tag = this.javaClass.simpleName
-    private val itemSize = ScreenWidth.getScreenWidth(App.instance) / 2
+    private val itemSize = AppHelper.getScreenWidth(App.instance) / 2
     /**
      * adViewType marks regular image cells and adItemType marks the banner cell.
      */

@@ -15,7 +15,7 @@ import com.selvomex.pixelcoloring.R
 import com.google.firebase.storage.StorageReference
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.Random
-import pixelart.ScreenWidth
+import pixelart.AppHelper
 
 /**
  * Grid of category tiles. A click reports the category and the position it was bound at.
@@ -27,7 +27,7 @@ open class ImageGridAdapter(
     /**
      * Two square columns of half the screen width, e.g. a 1080 px screen gives 540 px tiles.
      */
-    private val itemSize = ScreenWidth.getScreenWidth(App.instance) / 2
+    private val itemSize = AppHelper.getScreenWidth(App.instance) / 2
     private val colors = App.instance.resources.getIntArray(R.array.material_colors)
     /**
      * Zero saturation gives grayscale. One filter is shared by all tiles.

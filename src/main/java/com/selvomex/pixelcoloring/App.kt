@@ -4,7 +4,7 @@ import android.app.Application
 import app.ads.InterstitialAdManager
 import app.data.LocalDataSource
 import com.selvomex.pixelcoloring.data.local.AppDatabase
-import di.ApiResult
+import di.ApiModule
 import app.di.ServiceModule
 import app.di.StorageModule
 import di.UiModule
@@ -55,7 +55,7 @@ class App : Application() {
 
         private fun configureKoin(app: App, koin: KoinApplication) {
             koin.androidContext(app)
-            koin.modules(UiModule.uiModule(), ApiResult.apiModule(), StorageModule.storageModule, ServiceModule.serviceModule)
+            koin.modules(UiModule.uiModule(), ApiModule.apiModule(), StorageModule.storageModule, ServiceModule.serviceModule)
         }
     }
 

@@ -23,7 +23,7 @@ import com.selvomex.pixelcoloring.ui.MainActivity
 import app.core.PreferenceStore
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import pixelart.ScreenWidth
+import pixelart.AppHelper
 import util.LOG
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -110,7 +110,7 @@ class PushNotificationWorker(
             "com.selvomex.pixelcoloring.PushNotificationWorker")
             .setLargeIcon(largeIcon).setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(appContext.resources.getString(R.string.app_service_descriptor))
-            .setContentText(ScreenWidth.getRandomMessage(appContext))
+            .setContentText(AppHelper.getRandomMessage(appContext))
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setContentIntent(piNotification)
             .setAutoCancel(true)

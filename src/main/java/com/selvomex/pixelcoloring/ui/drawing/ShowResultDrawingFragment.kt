@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
-import pixelart.ScreenWidth.AppHelper
+import pixelart.AppHelper
 import util.ImageSaver
 import util.createProgressDialog
 import util.showToast

@@ -15,7 +15,7 @@ import com.selvomex.pixelcoloring.ui.base.BaseActivity
 import app.core.PreferenceStore
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import pixelart.ScreenWidth
+import pixelart.AppHelper
 import util.setVisible
 import util.showToast
 import util.viewBinding
@@ -60,11 +60,11 @@ class MoreFragment : Fragment(R.layout.fragment_more) {
     }
 
     private fun onAdsClick(view: View) {
-        ScreenWidth.sendFeedbackEmail(requireContext())
+        AppHelper.sendFeedbackEmail(requireContext())
     }
 
     private fun onRemoveAdsClick(view: View) {
-        ScreenWidth.showRateDialog(requireContext(), preferences)
+        AppHelper.showRateDialog(requireContext(), preferences)
     }
 
     private fun onAdGateClick(view: View) {
@@ -143,8 +143,8 @@ class MoreFragment : Fragment(R.layout.fragment_more) {
         with(viewModel) {
             // These run on every resume, including the return from the store, share chooser or ad.
             dispose()
-            stop()
-            release()
+            reloadRemoveAds()
+            reloadDownloaded()
         }
     }
 

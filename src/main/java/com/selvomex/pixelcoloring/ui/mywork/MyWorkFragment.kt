@@ -14,7 +14,7 @@ import util.viewBinding
 import app.finished.FinishedFragment
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
-import pixelart.ScreenWidth
+import pixelart.AppHelper
 import app.coloring.mywork.MyWorkFragment as SharedFragment
 import ui.mywork.working.WorkingListFragment
 
@@ -38,7 +38,7 @@ class MyWorkFragment : BaseFragment(R.layout.fragment_my_work) {
         }.attach()
 
 
-        ScreenWidth.showRateDialog(requireContext(), appPreferences, 5)
+        AppHelper.showRateDialog(requireContext(), appPreferences, 5)
     }
 
     private fun setTabTitle(tab: TabLayout.Tab, position: Int) {

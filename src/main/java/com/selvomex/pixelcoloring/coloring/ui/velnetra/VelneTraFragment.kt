@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.gallery.BaseFragment
 import com.selvomex.pixelcoloring.R
 import app.binding.RecyclerRefreshBinding
-import pixelart.ScreenWidth.AppHelper
+import pixelart.AppHelper
 import app.velnetra.ColoringImageAdapter
 import app.velnetra.VelneTraViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The remote catalogue, reached at the base URL of the catalogue_url setting, and the local
  * database of the user's pictures.
  */
-object ApiResult {
+object ApiModule {
     fun apiModule() = module {
         single { GsonConverterFactory.create() }
         single {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
- * Base type of [exceptionHandler].
+ * Base type of [mainDispatcher].
  */
 @OptIn(InternalCoroutinesApi::class)
-internal sealed class ExceptionHandlerBase : MainCoroutineDispatcher(), Delay
+internal sealed class HandlerDispatcher : MainCoroutineDispatcher(), Delay

@@ -11,12 +11,12 @@ import com.selvomex.pixelcoloring.R
 import com.codemybrainsout.ratingdialog.RatingDialog
 import java.io.File
 
-class ScreenWidth {
+class AppHelper {
 
-    companion object AppHelper {
+    companion object {
         private var width = 0
 
-        fun sendFeedbackEmail(context: Context, str: String? = null) {
+        fun sendFeedbackEmail(context: Context, body: String? = null) {
             Intent("android.intent.action.SENDTO").apply {
                 data = Uri.parse("mailto:")
                 putExtra(
@@ -27,7 +27,7 @@ class ScreenWidth {
                     Intent.EXTRA_SUBJECT,
                     context.getString(R.string.app_name) + " Feedback"
                 )
-                putExtra(Intent.EXTRA_TEXT, str)
+                putExtra(Intent.EXTRA_TEXT, body)
             }.takeIf {
                 context.packageManager.let { packageManager ->
                     it.resolveActivity(packageManager) != null
@@ -47,12 +47,11 @@ class ScreenWidth {
             }
 
         fun getPrivateFile(context: Context, fileName: String): File {
-            // Mode 0 is MODE_PRIVATE; getDir creates the directory if needed, but the returned
-            // file is not created.
+            // getDir creates the directory if needed, but the returned file is not created.
             return File(
                 ContextWrapper(context).getDir(
                     "pixelcoloring_priv",
-                    0
+                    Context.MODE_PRIVATE
                 ), fileName
             )
         }
@@ -100,8 +99,8 @@ class ScreenWidth {
                     R.string.rating_message,
                     R.color.fragment_actionbar_menu_tint
                 )
-                .onRatingBarFormSumbit { str: String? ->
-                    sendFeedbackEmail(context, str)
+                .onRatingBarFormSumbit { feedback: String? ->
+                    sendFeedbackEmail(context, feedback)
                 }
                 .onRatingChanged { md, which ->
                     preferencesHelper.putValue(
