@@ -5,7 +5,7 @@ import app.core.ImageRepository
 import app.core.RemoteProductDataSource
 import app.data.LocalDataSource
 import app.data.PixelDataRepository
-import app.data.ProductRepository
+import app.data.RemoteDataSource
 import app.pixel.network.RetrofitService
 import app.velnetra.data.ColoringDataRepository
 import app.velnetra.data.ColoringService
@@ -30,7 +30,7 @@ object ApiModule {
                 .build()
         }
         single { get<Retrofit>().create(RetrofitService::class.java) }
-        single<ProductRepository> { RemoteProductDataSource(get()) }
+        single<RemoteDataSource> { RemoteProductDataSource(get()) }
         single { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "pixel_coloring.db").build() }
         single { get<AppDatabase>().getDao() }
         single<LocalDataSource> { ImageRepository(get()) }

@@ -41,10 +41,10 @@ public class ChoiceDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
                 .setMessage(requireArguments().getString(KEY_MESSAGE))
-                .setPositiveButton(R.string.choice_yes, (d, which) -> {
+                .setPositiveButton(R.string.choice_yes, (dialogInterface, which) -> {
                     if (callback != null) callback.onConfirm();
                 })
-                .setNegativeButton(R.string.choice_no, (d, which) -> {
+                .setNegativeButton(R.string.choice_no, (dialogInterface, which) -> {
                     if (callback != null) callback.onCancel();
                 })
                 .create();

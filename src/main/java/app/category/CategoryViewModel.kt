@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.LocalDataSource
-import app.data.ProductRepository
+import app.data.RemoteDataSource
 import com.selvomex.pixelcoloring.App
 import com.selvomex.pixelcoloring.R
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -15,9 +15,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pixelart.DebugLog
 import app.pixel.entity.ImageEntity
-import app.pixel.model.ImagesPayload
 
-class CategoryViewModel(private val remoteDataRepository: ProductRepository,
+class CategoryViewModel(private val remoteDataRepository: RemoteDataSource,
                         private val localDataRepository: LocalDataSource) : ViewModel() {
 
     private var job: Job? = null
@@ -60,8 +59,7 @@ class CategoryViewModel(private val remoteDataRepository: ProductRepository,
     private suspend fun onSuccess(samples: List<ImageEntity>) {
         // Restore the locally saved state of each image
         samples.forEach { sample ->
-            val localSample = localDataRepository.getImageById(sample.id.toString())
-            localSample?.let {
+            localDataRepository.getImageById(sample.id.toString())?.let {
                 sample.savedData = it.savedData
                 sample.lastDraw = it.lastDraw
                 sample.finishedTime = it.finishedTime
@@ -73,11 +71,11 @@ class CategoryViewModel(private val remoteDataRepository: ProductRepository,
 
         viewModelScope.launch {
             val newList = samples.toMutableList()
-            val addAd = ImageEntity(category = "ITEM_AD_CATEGORY")
+            val adItem = ImageEntity(category = "ITEM_AD_CATEGORY")
 
             // Insert an ad placeholder at index 6
-            if (newList.size > 6 && newList.contains(addAd) == false) {
-                newList.add(6, addAd)
+            if (newList.size > 6 && newList.contains(adItem) == false) {
+                newList.add(6, adItem)
             }
 
             images.postValue(newList)
@@ -111,9 +109,7 @@ class CategoryViewModel(private val remoteDataRepository: ProductRepository,
 
             val response = remoteDataRepository.fetchImagesByCategoryId(currentCategoryId)
 
-            // A non-null payload of another type throws here, and the exception handler reports it
-            // as a network error.
-            val payload = response.body() as ImagesPayload?;
+            val payload = response.body()
 
             DebugLog.logDebug(tag,"response: ${payload?.images }")
             if (response.isSuccessful) {

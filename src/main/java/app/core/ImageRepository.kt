@@ -12,7 +12,7 @@ class ImageRepository(private val imageDao: ArtworkDao) : LocalDataSource {
 
 
     /**
-     * This returns LiveData that can keep updating, while loadAll and loadAllImages return one-off
+     * This returns LiveData that can keep updating, while loadInProgress and loadFinished return one-off
      * lists.
      */
     override suspend fun observeAll():LiveData<List<ImageEntity>> = imageDao.observeAll()
@@ -21,9 +21,9 @@ class ImageRepository(private val imageDao: ArtworkDao) : LocalDataSource {
 
     override suspend fun getImageById(id: String): ImageEntity? = imageDao.findById(id)
 
-    override suspend fun loadAll(): List<ImageEntity> = imageDao.getAllSnapshot()
+    override suspend fun loadInProgress(): List<ImageEntity> = imageDao.getAllSnapshot()
 
     override suspend fun getImageByName(name: String): ImageEntity? = imageDao.findByName(name);
 
-    override suspend fun loadAllImages(): List<ImageEntity> = imageDao.getAll();
+    override suspend fun loadFinished(): List<ImageEntity> = imageDao.getAll();
 }

@@ -1,6 +1,6 @@
 package app.core
 
-import app.data.ProductRepository
+import app.data.RemoteDataSource
 import app.pixel.model.CategoryResponse
 import app.pixel.model.ImagesPayload
 import app.pixel.network.RetrofitService
@@ -9,7 +9,7 @@ import retrofit2.Response
 // data layer (remote)
 class RemoteProductDataSource(
     private val retrofitService: RetrofitService
-) : ProductRepository {
+) : RemoteDataSource {
     /**
      * This returns the raw Retrofit Response, so callers must check isSuccessful and a possibly
      * null body.

@@ -10,9 +10,9 @@ interface LocalDataSource {
 
     suspend fun getImageByName(name: String): ImageEntity?
 
-    suspend fun loadAllImages(): List<ImageEntity>
+    suspend fun loadFinished(): List<ImageEntity>
 
-    suspend fun loadAll(): List<ImageEntity>
+    suspend fun loadInProgress(): List<ImageEntity>
 
     suspend fun insertImage(imageData: ImageEntity)
 

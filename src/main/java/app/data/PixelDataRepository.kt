@@ -16,7 +16,7 @@ import retrofit2.Response
 import java.util.Hashtable
 
 class PixelDataRepository (
-    private val remoteDataRepository: ProductRepository,
+    private val remoteDataRepository: RemoteDataSource,
     private val localDataRepository: LocalDataSource
 ) {
     val TAG = PixelDataRepository::class.java.simpleName

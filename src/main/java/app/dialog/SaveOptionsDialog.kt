@@ -13,8 +13,8 @@ import com.selvomex.pixelcoloring.R
 class SaveOptionsDialog(private val callbacks: Callbacks? = null) : DialogFragment() {
 
     interface Callbacks {
-        fun onOpenFirst()
-        fun onOpenSecond()
+        fun onStartNew()
+        fun onContinue()
         fun onFilter()
     }
 
@@ -27,8 +27,8 @@ class SaveOptionsDialog(private val callbacks: Callbacks? = null) : DialogFragme
         return AlertDialog.Builder(requireContext())
             .setItems(options) { _, which ->
                 when (which) {
-                    0 -> callbacks?.onOpenFirst()
-                    1 -> callbacks?.onOpenSecond()
+                    0 -> callbacks?.onStartNew()
+                    1 -> callbacks?.onContinue()
                     else -> callbacks?.onFilter()
                 }
             }

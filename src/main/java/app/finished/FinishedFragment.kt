@@ -68,10 +68,9 @@ class FinishedFragment : BaseFragment(R.layout.fragment_list) {
 
         // Reload the list whenever the underlying data changes.
         lifecycleScope.launchWhenStarted {
-            val liveData = unlockManager.observeAll()
             // Tied to the view lifecycle; every emission, including any current value delivered on
             // observe, calls refresh() again.
-            liveData.observe(viewLifecycleOwner) { list ->
+            unlockManager.observeAll().observe(viewLifecycleOwner) { list ->
                 DebugLog.logInfo(TAG, "DB changed...")
 
                 listViewModel.refresh()

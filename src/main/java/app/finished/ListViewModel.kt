@@ -19,7 +19,7 @@ class ListViewModel(private val localDataSource: LocalDataSource) : ViewModel() 
 
     fun refresh() {
         viewModelScope.launch {
-            _items.value = withContext(Dispatchers.IO) { localDataSource.loadAllImages() }
+            _items.value = withContext(Dispatchers.IO) { localDataSource.loadFinished() }
         }
     }
 }

@@ -79,9 +79,7 @@ class HomeAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        val inflater: LayoutInflater = LayoutInflater.from(parent.context)
-        val item: View = inflater.inflate(R.layout.item_category, parent, false)
-        return CategoryViewHolder(item)
+        return CategoryViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_category, parent, false))
     }
 
     override fun onViewRecycled(holder: CategoryViewHolder) {
@@ -169,11 +167,7 @@ class HomeAdapter(
         fun bind(item: CategoryItem, position: Int) {
             holderCache[item.id] = this
             val category = item.category
-            val categoryName = category.name.let { name ->
-                name.replaceFirstChar { it.uppercase(Locale.ROOT) }
-            }
-
-            titleView.text = categoryName
+            titleView.text = category.name.replaceFirstChar { it.uppercase(Locale.ROOT) }
             // Picked anew on every bind, so a row can change color when rebound; the array must
             // not be empty.
             val color = colors[Random().nextInt(colors.size)]

@@ -3,7 +3,7 @@ package app.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.ProductRepository
+import app.data.RemoteDataSource
 import app.model.Category
 import com.selvomex.pixelcoloring.App
 import com.selvomex.pixelcoloring.R
@@ -16,7 +16,7 @@ import pixelart.DebugLog
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class HomeViewModel (private val remoteDataRepository: ProductRepository) : ViewModel() {
+class HomeViewModel (private val remoteDataRepository: RemoteDataSource) : ViewModel() {
     private val TAG = HomeViewModel::class.java.simpleName
     val error = MutableLiveData<String>()
     val categories = MutableLiveData<List<Category>>()

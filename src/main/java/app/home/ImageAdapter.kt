@@ -73,9 +73,7 @@ class ImageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
-        val inflater: LayoutInflater = LayoutInflater.from(parent.context)
-        val item: View = inflater.inflate(R.layout.item_image, parent, false)
-        return ImageViewHolder(item)
+        return ImageViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_image, parent, false))
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {

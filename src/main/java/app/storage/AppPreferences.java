@@ -19,8 +19,8 @@ public class AppPreferences {
 
    public AppPreferences(Context context) {
       // A null context falls back to App.instance's application context.
-      context = context != null ? (Context)context : App.instance.getApplicationContext();
-      this.preferences = PreferenceManager.getDefaultSharedPreferences((Context)context);
+      context = context != null ? context : App.instance.getApplicationContext();
+      this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
    }
 
    /**
@@ -28,19 +28,19 @@ public class AppPreferences {
     */
    public static AppPreferences getInstance() {
       if (instance == null) {
-         instance = new AppPreferences((Context)null);
+         instance = new AppPreferences(null);
       }
 
       return instance;
    }
 
-   public List<String> getColorList() {
+   public List<String> getSavedImageNames() {
       Gson gson = new Gson();
-      String list = this.preferences.getString("COLORLIST", "");
+      String json = this.preferences.getString("COLORLIST", "");
       Type type = (new TypeToken<List<String>>() {}).getType();
       // Gson gives null for the empty default, so this may return null when no list is stored.
-      // addColor handles that case by starting a new list.
-      return (List)gson.fromJson(list, type);
+      // addSavedImage handles that case by starting a new list.
+      return gson.fromJson(json, type);
    }
 
    public long getPictureCount() {
@@ -52,17 +52,17 @@ public class AppPreferences {
       return this.preferences.getBoolean("PREFERENCES_RIGHT_HANDED", true);
    }
 
-   // Moves the color to the front of the stored list, adding it if missing
-   public void addColor(String color) {
+   // Moves the file name to the front of the stored list, adding it if missing
+   public void addSavedImage(String fileName) {
       Gson gson = new Gson();
       String strList = this.preferences.getString("COLORLIST", "");
       Type type = (new TypeToken<List<String>>() {}).getType();
-      List list = (List)gson.fromJson(strList, type);
+      List list = gson.fromJson(strList, type);
       if (list != null) {
          int i = 0;
 
-         for(int s = list.size(); i < s; ++i) {
-            if (color.equals(list.get(i))) {
+         for(int size = list.size(); i < size; ++i) {
+            if (fileName.equals(list.get(i))) {
                list.remove(i);
                // Stopping here keeps the loop from reading with a stale size after the removal
                // shifts the later items. Only the first match is removed.
@@ -73,7 +73,7 @@ public class AppPreferences {
          list = new ArrayList();
       }
 
-      ((List)list).add(0, color);
+      list.add(0, fileName);
       strList = gson.toJson(list);
       Editor editor = this.preferences.edit();
       editor.putString("COLORLIST", strList);

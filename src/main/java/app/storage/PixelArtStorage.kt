@@ -21,14 +21,14 @@ class PixelArtStorage {
         fun colorFile(context: Context, fileName: String): File {
             // Both file helpers use the same private directory; "cat.png" becomes "color_cat.png"
             // here and stays "cat.png" in plainFile.
-            val f = ContextWrapper(context).getDir("pixelart_coloring_book", Context.MODE_PRIVATE)
-            return File(f, "color_${fileName}")
+            val dir = ContextWrapper(context).getDir("pixelart_coloring_book", Context.MODE_PRIVATE)
+            return File(dir, "color_${fileName}")
         }
 
         @JvmStatic
         fun plainFile(context: Context, fileName: String): File {
-            val f = ContextWrapper(context).getDir("pixelart_coloring_book", Context.MODE_PRIVATE)
-            return File(f, fileName)
+            val dir = ContextWrapper(context).getDir("pixelart_coloring_book", Context.MODE_PRIVATE)
+            return File(dir, fileName)
         }
 
         fun getScreenWidth(): Int {

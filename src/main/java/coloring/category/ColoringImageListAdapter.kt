@@ -207,8 +207,7 @@ class ColoringImageListAdapter(
      */
     fun loadImage(activity: Activity, imgDir: String, imgName: String, isHint: Boolean = true) {
         showProgressDialog(activity)
-        val cw = ContextWrapper(activity)
-        val dir = cw.getDir(imgDir, Context.MODE_PRIVATE)
+        val dir = ContextWrapper(activity).getDir(imgDir, Context.MODE_PRIVATE)
 
         Glide.with(activity)
             .asBitmap()
@@ -241,8 +240,8 @@ class ColoringImageListAdapter(
                                 )
                             }
 
-                        } catch (ignored: IOException) {
-                            ignored.printStackTrace()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
                         } finally {
                             // Runs after the start attempt whether or not the save succeeded.
                             dismissProgressDialog()
@@ -283,15 +282,13 @@ class ColoringImageListAdapter(
         position: Int
     ) {
         // A null list binds nothing.
-        val item = items ?: return
+        val list = items ?: return
         when (getItemViewType(position)) {
             typeAd -> {
-                val viewHolder = holder as AdViewHolder
-                viewHolder.bindAd()
+                (holder as AdViewHolder).bindAd()
             }
             typeItem -> {
-                val viewHolder = holder as ImageViewHolder
-                viewHolder.bindItem(item[position], position)
+                (holder as ImageViewHolder).bindItem(list[position], position)
             }
         }
     }

@@ -19,7 +19,7 @@ class WorkingListViewModel(private val localDataSource: LocalDataSource) : ViewM
 
     fun load() {
         viewModelScope.launch {
-            _items.value = withContext(Dispatchers.IO) { localDataSource.loadAll() }
+            _items.value = withContext(Dispatchers.IO) { localDataSource.loadInProgress() }
         }
     }
 }

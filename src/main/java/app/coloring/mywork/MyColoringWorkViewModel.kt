@@ -20,13 +20,12 @@ class MyColoringWorkViewModel : ViewModel() {
 
     fun loadSavedImageList() {
         // Reading the stored list runs on the IO dispatcher, off the main thread.
-        val ioScope = CoroutineScope(Dispatchers.IO)
-        ioScope.launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val savedImageList: ArrayList<SavedImage> = ArrayList()
                 // A null stored list still posts an empty list, so the fragment shows its
                 // placeholder.
-                repository.colorList?.let { images ->
+                repository.savedImageNames?.let { images ->
                     images.forEachIndexed { index, image ->
                         savedImageList.add(SavedImage(image, index))
                     }

@@ -16,15 +16,15 @@ import util.viewBinding
 
 class MyWorkFragment : BaseFragment(R.layout.fragment_list) {
 
-    private val binding2: ListContainerBinding by viewBinding(ListContainerBinding::bind)
-    private var adapter2: SavedImageAdapter? = null
+    private val binding: ListContainerBinding by viewBinding(ListContainerBinding::bind)
+    private var savedImageAdapter: SavedImageAdapter? = null
     private val viewModel: MyColoringWorkViewModel by viewModel()
 
     override fun onResume() {
         super.onResume()
         // Rebinding re-reads the last clicked work's files, so its thumbnail shows changes made
         // after the click.
-        adapter2?.let { it.notifyItemChanged(it.selectedPosition) }
+        savedImageAdapter?.let { it.notifyItemChanged(it.selectedPosition) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,24 +42,24 @@ class MyWorkFragment : BaseFragment(R.layout.fragment_list) {
 
     private fun setupAdapter() {
         // Starts with no list, so zero rows are shown until the first value arrives.
-        adapter2 = SavedImageAdapter(null) { imageName, originalSize ->
+        savedImageAdapter = SavedImageAdapter(null) { imageName, originalSize ->
             showSaveOptions(
                 imageName,
                 originalSize
             )
         }
-        binding2.listView.setAdapter(adapter2)
+        binding.listView.setAdapter(savedImageAdapter)
     }
 
     private fun updateImageList(imageList: List<SavedImage>?) {
-        adapter2?.setItems(imageList)
+        savedImageAdapter?.setItems(imageList)
         // The placeholder shows for a null or empty list and hides once any work exists.
-        binding2.progressLayout.setVisible(imageList == null || imageList.isEmpty())
+        binding.progressLayout.setVisible(imageList == null || imageList.isEmpty())
     }
 
     private fun showSaveOptions(imageName: String, originalSize: Int) {
         SaveOptionsDialog(object : SaveOptionsDialog.Callbacks {
-            override fun onOpenFirst() {
+            override fun onStartNew() {
                 // Both open callbacks start the same activity and differ only in this boolean.
                 ColoringOnlineActivity.open(
                     requireActivity(),
@@ -67,7 +67,7 @@ class MyWorkFragment : BaseFragment(R.layout.fragment_list) {
                 )
             }
 
-            override fun onOpenSecond() {
+            override fun onContinue() {
                 ColoringOnlineActivity.open(
                     requireActivity(),
                     imageName, originalSize, false

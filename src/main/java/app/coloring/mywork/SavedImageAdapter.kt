@@ -78,7 +78,7 @@ class SavedImageAdapter(
 
         fun bind(record: SavedImage, position: Int) {
             applySquareLayout(itemView)
-            val wallpaperFile = PixelArtStorage.plainFile(itemView.getContext(), record.name)
+            val plainFile = PixelArtStorage.plainFile(itemView.getContext(), record.name)
             val previewFile = PixelArtStorage.colorFile(itemView.getContext(), record.name)
             // Fallback passed to the click callback when the plain file cannot be read or decoded.
             var originalSize = 1024
@@ -89,15 +89,15 @@ class SavedImageAdapter(
             // A missing or unreadable file is only printed and empties the cell; it stays
             // clickable with the fallback size.
             try {
-                val wallpaperBitmap =
-                    FileInputStream(wallpaperFile).use { BitmapFactory.decodeStream(it, null, options) }
+                val plainBitmap =
+                    FileInputStream(plainFile).use { BitmapFactory.decodeStream(it, null, options) }
                 val previewBitmap =
                     FileInputStream(previewFile).use { BitmapFactory.decodeStream(it, null, options) }
 
                 // The plain image's width is passed on as the original size.
-                originalSize = wallpaperBitmap?.width ?: originalSize
+                originalSize = plainBitmap?.width ?: originalSize
 
-                imageView.setImageBitmap(wallpaperBitmap)
+                imageView.setImageBitmap(plainBitmap)
                 previewView.setImageBitmap(previewBitmap)
             } catch (ex: Exception) {
                 ex.printStackTrace()

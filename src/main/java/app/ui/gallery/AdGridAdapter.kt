@@ -44,9 +44,9 @@ class AdGridAdapter(
     private val tag = this.javaClass.simpleName
     private val itemSize = AppHelper.getScreenWidth(App.instance) / 2
     /**
-     * adViewType marks regular image cells and adItemType marks the banner cell.
+     * imageItemType marks regular image cells and adItemType marks the banner cell.
      */
-    private val adViewType = 1
+    private val imageItemType = 1
     private val adItemType = 2
     private val grayscaleFilter = ColorMatrix().apply {
         setSaturation(0f)
@@ -87,7 +87,7 @@ class AdGridAdapter(
 
         return if (item?.category == "ITEM_AD_CATEGORY")
             adItemType
-        else adViewType
+        else imageItemType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -97,7 +97,7 @@ class AdGridAdapter(
 
             if (itemViewType == adItemType)
                 (holder as AdViewHolder).bindAdBanner()
-            else if (itemViewType == adViewType)
+            else if (itemViewType == imageItemType)
                 (holder as ItemViewHolder).bind(it[position], position)
         }
     }

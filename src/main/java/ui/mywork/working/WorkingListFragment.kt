@@ -34,15 +34,15 @@ class WorkingListFragment : BaseFragment(R.layout.fragment_list) {
         startActivity(intent)
     }
 
-    private fun onWorkingListChanged(it: List<ImageEntity>?) {
-        workingListAdapter.setItems(it)
+    private fun onWorkingListChanged(items: List<ImageEntity>?) {
+        workingListAdapter.setItems(items)
         // The empty-state view shows for a null list as well as an empty one.
-        binding.progressLayout.setVisible(it.isNullOrEmpty())
+        binding.progressLayout.setVisible(items.isNullOrEmpty())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        workingListAdapter = AdGridAdapter(null) { i, pos, map -> onItemClick(i, pos, map) }
+        workingListAdapter = AdGridAdapter(null) { item, position, bitmap -> onItemClick(item, position, bitmap) }
         binding.listView.adapter = workingListAdapter
         viewModel.load()
         // Shows a list the activity-scoped view model already holds at once, instead of waiting

@@ -42,7 +42,7 @@ class MyWorkFragmentTest {
         for (file in listOf(PixelArtStorage.plainFile(context, "work.png"), PixelArtStorage.colorFile(context, "work.png"))) {
             file.outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        AppPreferences.getInstance().addColor("work.png")
+        AppPreferences.getInstance().addSavedImage("work.png")
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MyWorkFragment()).commitNow()

@@ -890,7 +890,7 @@ public class ColoringOnlineFragment extends BaseFragment {
                 try {
                     FileOutputStream fos = new FileOutputStream(PixelArtStorage.colorFile(getContext(), fileName));
                     pageBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    imageStore.addColor(fileName);
+                    imageStore.addSavedImage(fileName);
                     fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();

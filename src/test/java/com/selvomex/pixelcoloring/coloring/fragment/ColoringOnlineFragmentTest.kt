@@ -216,7 +216,7 @@ class ColoringOnlineFragmentTest {
 
         assertTrue(File(context.filesDir, "images/$name").exists())
         assertTrue(PixelArtStorage.colorFile(context, name).exists())
-        assertEquals(listOf(name), AppPreferences.getInstance().colorList)
+        assertEquals(listOf(name), AppPreferences.getInstance().savedImageNames)
     }
 
     @Test

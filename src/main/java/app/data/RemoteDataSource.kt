@@ -7,7 +7,7 @@ import retrofit2.Response
 /**
  * The remote pixel-art catalogue.
  */
-interface ProductRepository {
+interface RemoteDataSource {
     suspend fun fetchImagesByCategoryId(id: Long): Response<ImagesPayload>
 
     suspend fun getCategoryList(): Response<CategoryResponse>
