@@ -20,7 +20,7 @@ import javax.microedition.khronos.opengles.GL10;
  * Viewport, in normalized device coordinates (-1..1, y up): the page's center sits at
  * (getCenterX(), getCenterY()) = offset - pivot, where offset is set by a zoom step and pivot
  * gathers the pans since. At zoom 1 the page fits the view: when the view is wider than the page
- * (isLandscape() > getAspect()) it spans the height and its half-width is 1 / getScale();
+ * (getViewAspect() > getAspect()) it spans the height and its half-width is 1 / getScale();
  * otherwise it spans the width and its half-height is 1 / getScale(). Zoom multiplies both.
  * The view size comes from onSurfaceChanged; the viewport values are read on the UI thread and
  * written on the GL thread.
@@ -171,7 +171,7 @@ public class GlRenderer implements GLSurfaceView.Renderer {
     /**
      * The view's width to height ratio (1 before the surface has a size).
      */
-    public float isLandscape() {
+    public float getViewAspect() {
         return viewWidth > 0 && viewHeight > 0 ? (float) viewWidth / viewHeight : 1.0f;
     }
 
@@ -188,7 +188,7 @@ public class GlRenderer implements GLSurfaceView.Renderer {
      * ratios between the view's and the page's aspect, at least 1.
      */
     public float getScale() {
-        float view = isLandscape();
+        float view = getViewAspect();
         float page = getAspect();
         return Math.max(view / page, page / view);
     }
@@ -229,7 +229,7 @@ public class GlRenderer implements GLSurfaceView.Renderer {
 
         float halfWidth = zoom;
         float halfHeight = zoom;
-        if (isLandscape() > getAspect()) {
+        if (getViewAspect() > getAspect()) {
             halfWidth = zoom / getScale();
         } else {
             halfHeight = zoom / getScale();

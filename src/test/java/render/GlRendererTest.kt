@@ -24,7 +24,7 @@ class GlRendererTest {
     @Test
     fun aSquarePageFitsTheShorterSide() {
         renderer.onSurfaceChanged(null, 200, 100)
-        assertEquals(2f, renderer.isLandscape(), 0f)
+        assertEquals(2f, renderer.getViewAspect(), 0f)
         assertEquals(1f, renderer.getAspect(), 0f)
         assertEquals(2f, renderer.getScale(), 0f)
 

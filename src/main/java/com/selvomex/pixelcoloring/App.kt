@@ -37,7 +37,7 @@ class App : Application() {
      */
     val mandalasReference: StorageReference
         get() = coloringStorage.child("mandalas")
-    private val resourceManager: AppDatabase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
+    private val database: AppDatabase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
 
     val adManager: InterstitialAdManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
 
@@ -76,9 +76,9 @@ class App : Application() {
     override fun onTerminate() {
         super.onTerminate()
 
-        // If resourceManager was never used, this first access resolves it from Koin just to close
+        // If database was never used, this first access resolves it from Koin just to close
         // it.
-        resourceManager.close()
+        database.close()
     }
 
     private fun initAds() {

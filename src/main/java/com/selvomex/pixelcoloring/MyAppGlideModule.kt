@@ -17,10 +17,9 @@ class MyAppGlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry);
-        val factory = FirebaseImageLoader.Factory()
         // Registers the FirebaseImageLoader factory for StorageReference models loaded as
         // InputStream.
-        registry.append(StorageReference::class.java, InputStream::class.java, factory)
+        registry.append(StorageReference::class.java, InputStream::class.java, FirebaseImageLoader.Factory())
     }
 
 }

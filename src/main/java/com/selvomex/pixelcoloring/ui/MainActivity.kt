@@ -50,7 +50,7 @@ class MainActivity : BaseActivity(), BillingManager.BillingCallback {
 
     private val adsManager: InterstitialAdManager by inject<InterstitialAdManager>()
 
-    private val remoteConfig: RewardedAdManager by inject<RewardedAdManager>()
+    private val rewardedAdManager: RewardedAdManager by inject<RewardedAdManager>()
 
     private val purchaseViewModel: PurchaseViewModel by viewModel<PurchaseViewModel>()
 
@@ -59,8 +59,8 @@ class MainActivity : BaseActivity(), BillingManager.BillingCallback {
      */
     private fun showDialogIfNeeded() {
         val lastOpenInMillis = settings.getLong("PREFERENCES_LAST_TIME_OPENED")
-        val isPendingDate = DateUtils.isToday(lastOpenInMillis)
-        if (isPendingDate) {
+        val openedToday = DateUtils.isToday(lastOpenInMillis)
+        if (openedToday) {
             return
         }
         // When the flag is absent, the default true treats the launch as a first open.
@@ -102,7 +102,7 @@ class MainActivity : BaseActivity(), BillingManager.BillingCallback {
 
     private fun initServices() {
         adsManager.loadAd()
-        remoteConfig.loadAd()
+        rewardedAdManager.loadAd()
     }
 
     private fun setupNavigation() {

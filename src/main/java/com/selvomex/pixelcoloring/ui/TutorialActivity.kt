@@ -27,13 +27,13 @@ class TutorialActivity : AppCompatActivity() {
         val density = resources.displayMetrics.density
         // 30 dp converted to pixels. At density 2.0 this gives 60 px.
         val margin = (30f * density).toInt()
-        val view = binding.pager
-        view.pageMargin = margin
+        val pager = binding.pager
+        pager.pageMargin = margin
         // Together with the side padding, this lets neighbouring pages show at the edges. There is
         // no bottom padding.
-        view.setClipToPadding(false)
-        view.setPadding(margin, margin, margin, 0)
-        view.adapter = TutorialPagerAdapter()
+        pager.setClipToPadding(false)
+        pager.setPadding(margin, margin, margin, 0)
+        pager.adapter = TutorialPagerAdapter()
         // Tapping either the content or the title closes the tutorial.
         binding.container.setOnClickListener {
             onCloseClick(it)

@@ -66,7 +66,7 @@ public class ColoringOnlineFragment extends BaseFragment {
     private PlayerViewBinding binding;
     private ImageGridBinding panelBinding;
     private ImageGridAltBinding altPanelBinding;
-    private boolean useAltLayout;
+    private boolean rightHanded;
     private Bitmap pageBitmap;
     private Bitmap lineArtBitmap;
     private int imageSize;
@@ -76,7 +76,7 @@ public class ColoringOnlineFragment extends BaseFragment {
     /**
      * Painted steps in order; undo pops from the end.
      */
-    private ArrayList<PaintStep> redoStack;
+    private ArrayList<PaintStep> paintedSteps;
     private int slot1Group, slot2Group, slot3Group;
     private int paletteGroup;
     private GlRenderer renderer;
@@ -85,14 +85,14 @@ public class ColoringOnlineFragment extends BaseFragment {
     private ScaleGestureDetector scaleDetector;
     private boolean isAnimating;
     private ProgressDialog progressDialog;
-    private AppPreferences imageStore;
-    private boolean zoomMode;
+    private AppPreferences preferences;
+    private boolean colorPanelOpen;
     private boolean newColorMode;
     private ColorAdapter pagerAdapter;
     /**
      * Undone steps; redo pops from the end, and a new paint clears it.
      */
-    private ArrayList<PaintStep> undoStack;
+    private ArrayList<PaintStep> undoneSteps;
     private PaintEngine paintEngine;
     private final String logTag = getClass().getSimpleName();
     private Bitmap scaledBackground;
@@ -103,7 +103,7 @@ public class ColoringOnlineFragment extends BaseFragment {
     private ViewportState viewport = new ViewportState();
     private boolean glSurfaceReady = false;
     private float zoomLevel = 1.0f;
-    private ChoiceDialogTask saveTask;
+    private SaveTask saveTask;
     private boolean exitAfterSave = false;
     private Thread saveThread;
     private final BannerAdManager adManager = (BannerAdManager) org.koin.java.KoinJavaComponent.inject(BannerAdManager.class).getValue();
@@ -259,7 +259,7 @@ public class ColoringOnlineFragment extends BaseFragment {
         double modelX, modelY;
         // The axis the renderer stretches by getScale() depends on this comparison, so the X and Y
         // formulas swap between the two branches.
-        if (renderer.isLandscape() > renderer.getAspect()) {
+        if (renderer.getViewAspect() > renderer.getAspect()) {
             if (centerX > 0) {
                 modelX = (zoomLevel / renderer.getScale()) - 1.0 - centerX;
             } else {
@@ -284,7 +284,7 @@ public class ColoringOnlineFragment extends BaseFragment {
         }
         double pixelSizeX;
         double pixelSizeY;
-        if (renderer.isLandscape() > renderer.getAspect()) {
+        if (renderer.getViewAspect() > renderer.getAspect()) {
             pixelSizeX = imageSize / ((zoomLevel / renderer.getScale()) * 2.0);
             pixelSizeY = imageSize / (zoomLevel * 2.0);
         } else {
@@ -302,12 +302,12 @@ public class ColoringOnlineFragment extends BaseFragment {
         if (pixelX >= 0 && pixelX < imageSize && pixelY >= 0 && pixelY < imageSize
                 && pageBitmap.getPixel((int) pixelX, (int) pixelY) != currentColor) {
             // A new paint step discards every step waiting to be redone.
-            if (undoStack != null) {
-                undoStack.clear();
+            if (undoneSteps != null) {
+                undoneSteps.clear();
             }
 
-            // The step is appended to redoStack, so undo can pop it later.
-            paintEngine.paint(imageSize, (int) pixelX, (int) pixelY, currentColor, pageBitmap, redoStack);
+            // The step is appended to paintedSteps, so undo can pop it later.
+            paintEngine.paint(imageSize, (int) pixelX, (int) pixelY, currentColor, pageBitmap, paintedSteps);
 
             // requestRender must run on the GL thread, so it is queued on the surface rather than
             // called here.
@@ -345,7 +345,7 @@ public class ColoringOnlineFragment extends BaseFragment {
         if (isAnimating || binding.colorPanel.getVisibility() == View.GONE) return;
 
         isAnimating = true;
-        zoomMode = false;
+        colorPanelOpen = false;
 
         Animation slideDown = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0,
@@ -392,21 +392,16 @@ public class ColoringOnlineFragment extends BaseFragment {
         public boolean onScaleBegin(final ScaleGestureDetector detector) {
             // Focus is converted to normalized coordinates with y flipped, matching the tap
             // mapping in paintAtTouch.
-            float fx = detector.getFocusX() / binding.glSurface.getWidth() * 2 - 1;
-            float fy = -1 * (detector.getFocusY() / binding.glSurface.getHeight() * 2 - 1);
-            startFocusX = fx;
-            startFocusY = fy;
+            startFocusX = detector.getFocusX() / binding.glSurface.getWidth() * 2 - 1;
+            startFocusY = -1 * (detector.getFocusY() / binding.glSurface.getHeight() * 2 - 1);
 
             renderer.beginScale();
-            final float tmpOffX = (renderer.getOffsetX() / baseZoom) * -1;
-            final float tmpOffY = (renderer.getOffsetY() / baseZoom) * -1;
+            startOffsetX = (renderer.getOffsetX() / baseZoom) * -1;
+            startOffsetY = (renderer.getOffsetY() / baseZoom) * -1;
             // MAX_VALUE marks that no onScale has run yet in this gesture, so the first one
             // applies no pan.
             lastFocusX = Float.MAX_VALUE;
             lastFocusY = Float.MAX_VALUE;
-
-            startOffsetX = tmpOffX;
-            startOffsetY = tmpOffY;
 
             return true;
         }
@@ -431,8 +426,8 @@ public class ColoringOnlineFragment extends BaseFragment {
             if (startFocusY < 0) {
                 shiftY *= -1;
             }
-            final float tmpOffX = startOffsetX + shiftX / baseZoom;
-            final float tmpOffY = startOffsetY + shiftY / baseZoom;
+            final float newOffsetX = startOffsetX + shiftX / baseZoom;
+            final float newOffsetY = startOffsetY + shiftY / baseZoom;
 
             float fx = detector.getFocusX() / binding.glSurface.getWidth() * 2 - 1;
             float fy = detector.getFocusY() / binding.glSurface.getHeight() * 2 - 1;
@@ -447,7 +442,7 @@ public class ColoringOnlineFragment extends BaseFragment {
             lastFocusX = fx;
             lastFocusY = fy;
 
-            queueViewportChange(zoomLevel, tmpOffX * -1 * zoomLevel, tmpOffY * -1 * zoomLevel, offX, offY * -1);
+            queueViewportChange(zoomLevel, newOffsetX * -1 * zoomLevel, newOffsetY * -1 * zoomLevel, offX, offY * -1);
             return true;
         }
 
@@ -520,7 +515,7 @@ public class ColoringOnlineFragment extends BaseFragment {
                 e.printStackTrace();
             }
         }
-        saveTask = new ChoiceDialogTask(getContext());
+        saveTask = new SaveTask(getContext());
         // The thread pool executor keeps this task from queuing behind other AsyncTasks on the
         // default serial executor.
         saveTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "filter");
@@ -538,20 +533,16 @@ public class ColoringOnlineFragment extends BaseFragment {
      * under fileName. The resulting file is opened in FilterActivity, or the activity finishes
      * when exitAfterSave is set.
      */
-    private class ChoiceDialogTask extends AsyncTask<String, Void, File> {
+    private class SaveTask extends AsyncTask<String, Void, File> {
         private Context appContext;
 
-        ChoiceDialogTask(Context context) {
+        SaveTask(Context context) {
             appContext = context;
         }
 
         @Override
         protected File doInBackground(String... params) {
-            BitmapFactory.Options lineArtOptions = new BitmapFactory.Options();
-            lineArtOptions.inScaled = false;
-            lineArtOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
-
-            Log.i(logTag, "undo list size: " + redoStack.size());
+            Log.i(logTag, "undo list size: " + paintedSteps.size());
             // Something was painted
             if (!canSave()) return null;
 
@@ -621,7 +612,7 @@ public class ColoringOnlineFragment extends BaseFragment {
     }
 
     /**
-     * panelBinding is shown while useAltLayout is true and altPanelBinding while it is false. Each
+     * panelBinding is shown while rightHanded is true and altPanelBinding while it is false. Each
      * swap button toggles the preference and mounts the other layout. Slot colours are set on both
      * layouts so a swap shows the current state.
      */
@@ -629,8 +620,8 @@ public class ColoringOnlineFragment extends BaseFragment {
         panelBinding.swapButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                useAltLayout = !useAltLayout;
-                imageStore.setRightHanded(useAltLayout);
+                rightHanded = !rightHanded;
+                preferences.setRightHanded(rightHanded);
                 binding.paletteContainer.removeAllViews();
                 binding.paletteContainer.addView(altPanelBinding.getRoot(), new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -639,8 +630,8 @@ public class ColoringOnlineFragment extends BaseFragment {
         altPanelBinding.swapButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                useAltLayout = !useAltLayout;
-                imageStore.setRightHanded(useAltLayout);
+                rightHanded = !rightHanded;
+                preferences.setRightHanded(rightHanded);
                 binding.paletteContainer.removeAllViews();
                 binding.paletteContainer.addView(panelBinding.getRoot(), new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -724,11 +715,11 @@ public class ColoringOnlineFragment extends BaseFragment {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (scaleDetector != null && !scaleDetector.isInProgress() && redoStack != null && redoStack.size() > 0) {
-                            // The last painted step is undone; undoStack is passed as the list the
+                        if (scaleDetector != null && !scaleDetector.isInProgress() && paintedSteps != null && paintedSteps.size() > 0) {
+                            // The last painted step is undone; undoneSteps is passed as the list the
                             // redo button pops from.
-                            PaintStep o = redoStack.remove(redoStack.size() - 1);
-                            paintEngine.undo(imageSize, o.x, o.y, o.color, pageBitmap, null, undoStack);
+                            PaintStep step = paintedSteps.remove(paintedSteps.size() - 1);
+                            paintEngine.undo(imageSize, step.x, step.y, step.color, pageBitmap, null, undoneSteps);
 
                             binding.glSurface.queueEvent(new Runnable() {
                                 @Override
@@ -748,11 +739,11 @@ public class ColoringOnlineFragment extends BaseFragment {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (scaleDetector != null && !scaleDetector.isInProgress() && undoStack != null && undoStack.size() > 0) {
-                            PaintStep redo = undoStack.remove(undoStack.size() - 1);
+                        if (scaleDetector != null && !scaleDetector.isInProgress() && undoneSteps != null && undoneSteps.size() > 0) {
+                            PaintStep redo = undoneSteps.remove(undoneSteps.size() - 1);
                             // Redoing repaints through the same path as a tap, so the step lands
-                            // back on redoStack.
-                            paintEngine.paint(imageSize, redo.x, redo.y, redo.color, pageBitmap, redoStack);
+                            // back on paintedSteps.
+                            paintEngine.paint(imageSize, redo.x, redo.y, redo.color, pageBitmap, paintedSteps);
 
                             binding.glSurface.queueEvent(new Runnable() {
                                 @Override
@@ -869,8 +860,8 @@ public class ColoringOnlineFragment extends BaseFragment {
             }
         });
 
-        // A panel left open in zoomMode is reopened; otherwise it starts hidden without animation.
-        if (zoomMode) {
+        // A panel left open (colorPanelOpen) is reopened; otherwise it starts hidden without animation.
+        if (colorPanelOpen) {
             showColorPanel();
         } else {
             binding.colorPanel.setVisibility(View.GONE);
@@ -883,14 +874,14 @@ public class ColoringOnlineFragment extends BaseFragment {
      * session.
      */
     private void saveBitmapAsync() {
-        if (redoStack == null || redoStack.isEmpty()) return;
+        if (paintedSteps == null || paintedSteps.isEmpty()) return;
         saveThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     FileOutputStream fos = new FileOutputStream(PixelArtStorage.colorFile(getContext(), fileName));
                     pageBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    imageStore.addSavedImage(fileName);
+                    preferences.addSavedImage(fileName);
                     fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -961,7 +952,7 @@ public class ColoringOnlineFragment extends BaseFragment {
     private void showColorPanel() {
         if (isAnimating) return;
         isAnimating = true;
-        zoomMode = true;
+        colorPanelOpen = true;
         binding.colorPanel.setVisibility(View.VISIBLE);
 
         Animation slideUp = new TranslateAnimation(
@@ -1042,12 +1033,12 @@ public class ColoringOnlineFragment extends BaseFragment {
 
         Log.i(logTag, "fileName: " + fileName + " imgSize: " + imageSize + " isNewColor: " + newColorMode);
 
-        imageStore = AppPreferences.getInstance();
+        preferences = AppPreferences.getInstance();
         // Counted on every fragment creation, including a reopened picture.
-        imageStore.setPictureCount(imageStore.getPictureCount() + 1);
+        preferences.setPictureCount(preferences.getPictureCount() + 1);
 
-        useAltLayout = imageStore.isRightHanded();
-        zoomMode = false;
+        rightHanded = preferences.isRightHanded();
+        colorPanelOpen = false;
         currentPage = 0;
         slot1Group = 0;
         slot2Group = 0;
@@ -1111,8 +1102,8 @@ public class ColoringOnlineFragment extends BaseFragment {
         // is painted.
         paintEngine.init(imageSize, lineArtBitmap, pageBitmap);
 
-        redoStack = new ArrayList<PaintStep>();
-        undoStack = new ArrayList<PaintStep>();
+        paintedSteps = new ArrayList<PaintStep>();
+        undoneSteps = new ArrayList<PaintStep>();
 
         gestureDetector = new GestureDetectorCompat(getActivity(), new GestureDetector.OnGestureListener() {
             @Override
@@ -1170,7 +1161,7 @@ public class ColoringOnlineFragment extends BaseFragment {
         panelBinding = ImageGridBinding.inflate(inflater, null, false);
         altPanelBinding = ImageGridAltBinding.inflate(inflater, null, false);
 
-        if (useAltLayout) {
+        if (rightHanded) {
             binding.paletteContainer.addView(panelBinding.getRoot(), new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
@@ -1235,7 +1226,7 @@ public class ColoringOnlineFragment extends BaseFragment {
      * Saving is refused only for a new picture with no painted steps.
      */
     public boolean canSave() {
-        return !(newColorMode && (redoStack == null || redoStack.isEmpty()));
+        return !(newColorMode && (paintedSteps == null || paintedSteps.isEmpty()));
     }
 
     /**
@@ -1305,13 +1296,13 @@ public class ColoringOnlineFragment extends BaseFragment {
     }
 
     /**
-     * Picks are accepted only while the panel is open (zoomMode). Each pick becomes slot 0 and
+     * Picks are accepted only while the panel is open (colorPanelOpen). Each pick becomes slot 0 and
      * closes the panel.
      */
     private ColorAdapter.OnColorSelectedListener colorListener = new ColorAdapter.OnColorSelectedListener() {
         @Override
         public void onColorSelected(int group, int index) {
-            if (zoomMode) {
+            if (colorPanelOpen) {
                 paletteGroup = group;
                 paletteIndex = index;
                 currentColor = getPaletteColor(paletteGroup, paletteIndex);

@@ -73,7 +73,7 @@ class PushNotificationWorker(
         }
     }
 
-    private fun createNotificationChannel2() {
+    private fun createNotificationChannel() {
         // Create the NotificationChannel, but only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name: String = appContext.getString(R.string.app_service_descriptor)
@@ -106,7 +106,7 @@ class PushNotificationWorker(
         // notifications.
         val piNotification: PendingIntent = PendingIntent.getActivity(appContext, 0, toLaunch, flags)
         val largeIcon = BitmapFactory.decodeResource(appContext.resources, R.drawable.ic_launcher)
-        val builder: NotificationCompat.Builder = NotificationCompat.Builder(appContext,
+        return NotificationCompat.Builder(appContext,
             "com.selvomex.pixelcoloring.PushNotificationWorker")
             .setLargeIcon(largeIcon).setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(appContext.resources.getString(R.string.app_service_descriptor))
@@ -114,7 +114,6 @@ class PushNotificationWorker(
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setContentIntent(piNotification)
             .setAutoCancel(true)
-        return builder
     }
 
     private val preferences: PreferenceStore by inject()
@@ -132,7 +131,7 @@ class PushNotificationWorker(
             // Stamping now starts a new 24-hour window, so the next reminder needs another full
             // threshold; the last open stays as it was, for the daily bonus.
             preferences.putValue("PREFERENCES_LAST_TIME_NOTIFIED", nowInMillis)
-            createNotificationChannel2()
+            createNotificationChannel()
             // The fixed id 1234 makes a new reminder replace the previous one.
             NotificationManagerCompat.from(appContext).notify(1234, buildNotification().build())
             return Result.success()

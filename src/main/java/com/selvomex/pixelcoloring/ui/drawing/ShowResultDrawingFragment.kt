@@ -26,7 +26,7 @@ class ShowResultDrawingFragment : BaseFragment(R.layout.fragment_show_result_dra
 
     private val binding by viewBinding(FragmentShowResultDrawingBinding::bind)
 
-    private val ratingHelper: PermissionHelper by inject()
+    private val permissionHelper: PermissionHelper by inject()
 
     /**
      * These fields are set only by Factory.create and are not kept in arguments, so a
@@ -176,7 +176,7 @@ class ShowResultDrawingFragment : BaseFragment(R.layout.fragment_show_result_dra
         }
 
         binding.secondIcon.setOnClickListener {
-            ratingHelper.requestStoragePermission(requireActivity()) { granted ->
+            permissionHelper.requestStoragePermission(requireActivity()) { granted ->
                 if (granted) {
                     saveImage()
                 } else {

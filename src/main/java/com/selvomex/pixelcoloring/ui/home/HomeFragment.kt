@@ -39,7 +39,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         toolbarBinding.toolbarTitle.text = getString(R.string.pixel_art)
         adapter = HomeAdapter(
             onMenuClick = { category, pos -> onCategoryClicked(category, pos) },
-            onChildItemClick = { item, position, view -> onItemClicked(item, position, view) }
+            onChildItemClick = { item, position, bitmap -> onItemClicked(item, position, bitmap) }
         )
         recyclerView.setItemViewCacheSize(2)
         recyclerView.adapter = adapter
@@ -61,13 +61,13 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         findNavController().navigate(R.id.images, args)
     }
 
-    private fun onItemClicked(item: ImageEntity, position: Int, view: Bitmap) {
+    private fun onItemClicked(item: ImageEntity, position: Int, bitmap: Bitmap) {
         // A missing price counts as 0 and a missing unlock flag counts as locked, so only priced,
         // not-unlocked images go through showUnlock.
         if ((item.unlockCoin ?: 0) > 0 && item.isUnlocked != true) {
             showUnlock(item, position, item.tag ?: 0)
         } else {
-            showUnlockDialog(item, position, item.tag ?: 0, view)
+            showUnlockDialog(item, position, item.tag ?: 0, bitmap)
         }
     }
 

@@ -30,20 +30,20 @@ class MoreFragment : Fragment(R.layout.fragment_more) {
     private val viewModel by activityViewModel<MoreViewModel>()
     private val binding by viewBinding(DetailsBinding::bind)
     private val preferences by inject<PreferenceStore>()
-    private val billing by inject<RewardedAdManager>()
+    private val rewardedAdManager by inject<RewardedAdManager>()
 
-    private fun onCategoryClick(view: View) {
+    private fun onRemoveAdsClick(view: View) {
         // The safe cast makes these clicks no-ops under any host other than MainActivity.
         val activity = activity as? MainActivity
         activity?.addBillingListener()
     }
 
-    private fun onSettingsClick(view: View) {
+    private fun onSummaryCardClick(view: View) {
         val activity = activity as? MainActivity
         activity?.removeBillingListener()
     }
 
-    private fun onAboutClick(view: View) {
+    private fun onHeaderCardClick(view: View) {
         val activity = activity as? MainActivity
         activity?.registerBilling()
     }
@@ -59,28 +59,28 @@ class MoreFragment : Fragment(R.layout.fragment_more) {
         shareApp()
     }
 
-    private fun onAdsClick(view: View) {
+    private fun onFeedbackClick(view: View) {
         AppHelper.sendFeedbackEmail(requireContext())
     }
 
-    private fun onRemoveAdsClick(view: View) {
+    private fun onRateClick(view: View) {
         AppHelper.showRateDialog(requireContext(), preferences)
     }
 
-    private fun onAdGateClick(view: View) {
+    private fun onWatchAdClick(view: View) {
         // When no rewarded ad is ready, the user only sees a toast and no coins are granted.
-        if (!billing.isRewardedAvailable()) {
+        if (!rewardedAdManager.isRewardedAvailable()) {
             showToast(getString(R.string.ad_unavailable))
         } else {
             activity?.let { activity ->
-                billing.showAd {
-                    showInterstitialAd(activity)
+                rewardedAdManager.showAd {
+                    addRewardCoins(activity)
                 }
             }
         }
     }
 
-    private fun showInterstitialAd(activity: FragmentActivity) {
+    private fun addRewardCoins(activity: FragmentActivity) {
         val activity = activity as? BaseActivity
         activity?.addCoins(100)
     }
@@ -175,22 +175,22 @@ class MoreFragment : Fragment(R.layout.fragment_more) {
                 onDownloadClick(view)
             }
             rowThree.setOnClickListener { view ->
-                onAdsClick(view)
+                onFeedbackClick(view)
             }
             rowFour.setOnClickListener { view ->
-                onRemoveAdsClick(view)
+                onRateClick(view)
             }
             footer.setOnClickListener { view ->
-                onAdGateClick(view)
+                onWatchAdClick(view)
             }
             headerCard.setOnClickListener { view ->
-                onAboutClick(view)
+                onHeaderCardClick(view)
             }
             summaryCard.setOnClickListener { view ->
-                onSettingsClick(view)
+                onSummaryCardClick(view)
             }
             removeAds.setOnClickListener { view ->
-                onCategoryClick(view)
+                onRemoveAdsClick(view)
             }
             rowTwo.setOnClickListener { view ->
                 onShareClick(view)

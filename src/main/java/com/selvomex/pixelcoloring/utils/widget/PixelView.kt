@@ -165,7 +165,7 @@ class PixelView @JvmOverloads constructor(
         resultBitmap = result
         paletteColors = numbers.keys.map { ColorKey(1, it, 0, 0) }
         selectedColor = colorList.firstOrNull()?.color ?: Color.TRANSPARENT
-        setDataOfflineRefresh(this)
+        reloadAfterSetData(this)
     }
 
     /** Fits the grid into the view and rebuilds the border, number and current-color layers. */
@@ -218,7 +218,7 @@ class PixelView @JvmOverloads constructor(
         currentBitmap?.setPixel(column, row, Color.TRANSPARENT)
         reDrawColorInvalidate(this)
         onCellFilled?.invoke()
-        if (filledCount == cellCount) resultDrawCoroutine(this, resultListener)
+        if (filledCount == cellCount) notifyResult(this, resultListener)
         return true
     }
 
@@ -256,7 +256,7 @@ class PixelView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        setDataOfflineInvalidate(this)
+        reloadAfterResize(this)
     }
 
     override fun onDetachedFromWindow() {

@@ -53,15 +53,15 @@ class ColoringOnlineActivity : BaseColoringActivity() {
         }
 
         private fun launchActivity(activity: Activity, fileName: String, imageWidth: Int, newColor: Boolean) {
-            val i = Intent(activity, ColoringOnlineActivity::class.java)
+            val intent = Intent(activity, ColoringOnlineActivity::class.java)
             // If an instance is already in the task, the activities above it are cleared instead
             // of another copy being stacked.
-            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.putExtra("file_name", fileName)
-            i.putExtra("image_width", imageWidth)
-            i.putExtra("new_color", newColor)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.putExtra("file_name", fileName)
+            intent.putExtra("image_width", imageWidth)
+            intent.putExtra("new_color", newColor)
 
-            return activity.startActivity(i)
+            return activity.startActivity(intent)
         }
     }
 }

@@ -46,7 +46,7 @@ public class FilterActivity extends BaseColoringActivity {
     private FrameLayout backButton;
     private HorizontalListView filterList;
 
-    private Bitmap filteredBitmap = null;
+    private Bitmap sourceBitmap = null;
 
     private SaveAndShareTask saveTask;
 
@@ -170,8 +170,8 @@ public class FilterActivity extends BaseColoringActivity {
             }
             catch (InterruptedException e) {
                 // A copy is saved, since saveBitmapToFile recycles what it is given and the view
-                // still shows filteredBitmap; the toast is shown on the main thread.
-                filePath = activity.saveBitmapToFile(activity.filteredBitmap == null ? null : activity.filteredBitmap.copy(Bitmap.Config.ARGB_8888, false));
+                // still shows sourceBitmap; the toast is shown on the main thread.
+                filePath = activity.saveBitmapToFile(activity.sourceBitmap == null ? null : activity.sourceBitmap.copy(Bitmap.Config.ARGB_8888, false));
                 activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(R.string.filter_capture_interrupted), Toast.LENGTH_LONG).show());
                 e.printStackTrace();
             }
@@ -185,9 +185,9 @@ public class FilterActivity extends BaseColoringActivity {
         }
 
         @Override
-        protected void onPostExecute(Boolean aBoolean) {
+        protected void onPostExecute(Boolean result) {
 
-            super.onPostExecute(aBoolean);
+            super.onPostExecute(result);
 
             FilterActivity activity = activityRef.get();
             activity.hideProgress();
@@ -222,9 +222,7 @@ public class FilterActivity extends BaseColoringActivity {
                     finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 }
 
-                String file = export.getAbsolutePath();
-
-                return file;
+                return export.getAbsolutePath();
             }
             catch (Exception e) {
                 e.printStackTrace();
@@ -247,16 +245,16 @@ public class FilterActivity extends BaseColoringActivity {
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
         try {
-            filteredBitmap = BitmapFactory.decodeFile(filePath, options);
+            sourceBitmap = BitmapFactory.decodeFile(filePath, options);
             // Forced to 1024 × 1024 whatever the aspect ratio. A failed decode gives null,
             // createScaledBitmap then throws, and the toast shows.
-            filteredBitmap = Bitmap.createScaledBitmap(filteredBitmap, 1024, 1024, true);
+            sourceBitmap = Bitmap.createScaledBitmap(sourceBitmap, 1024, 1024, true);
         }
         catch (Exception e) {
             Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
 
-        imageView.setImage(filteredBitmap);
+        imageView.setImage(sourceBitmap);
     }
 
     private void showProgress() {

@@ -46,7 +46,7 @@ public class ShareActivity extends BaseColoringActivity {
      */
     private final PermissionHelper permissionManager = (PermissionHelper) org.koin.java.KoinJavaComponent.inject(PermissionHelper.class).getValue();
 
-    private FrameLayout container;
+    private FrameLayout backButton;
 
     private SquareImageView previewImage;
     private View instagramButton, saveButton, shareButton;
@@ -112,7 +112,7 @@ public class ShareActivity extends BaseColoringActivity {
 
     private void bindViews() {
 
-        container = findViewById(R.id.coloring_back);
+        backButton = findViewById(R.id.coloring_back);
 
         previewImage = findViewById(R.id.share_preview);
         instagramButton = findViewById(R.id.share_instagram);
@@ -123,7 +123,7 @@ public class ShareActivity extends BaseColoringActivity {
 
     private void bindListeners() {
 
-        container.setOnClickListener(this::onBackButtonClick);
+        backButton.setOnClickListener(this::onBackButtonClick);
         instagramButton.setOnClickListener(this::onInstagramClick);
         saveButton.setOnClickListener(this::requestPermissionAndSave);
         shareButton.setOnClickListener(this::onShareClick);
@@ -135,13 +135,13 @@ public class ShareActivity extends BaseColoringActivity {
     }
 
     private void onUpgradeClick(View view) {
-        App.instance.getAdManager().showAd(this::openPaywall);
+        App.instance.getAdManager().showAd(this::closeColoringScreens);
     }
 
     /**
      * Runs as the callback passed to showAd in onUpgradeClick.
      */
-    private Unit openPaywall() {
+    private Unit closeColoringScreens() {
         broadcastClose();
         return null;
     }
@@ -203,19 +203,19 @@ public class ShareActivity extends BaseColoringActivity {
 
         if (imageFile != null) {
 
-            Uri schemeURI = FileProvider.getUriForFile(this,
+            Uri imageUri = FileProvider.getUriForFile(this,
                 getPackageName() + ".share", imageFile);
 
-            if (schemeURI != null) {
+            if (imageUri != null) {
 
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The type comes from the provider and follows the file extension, so a .png file
                 // gives image/png.
-                intent.setDataAndType(schemeURI, getContentResolver().getType(schemeURI));
+                intent.setDataAndType(imageUri, getContentResolver().getType(imageUri));
 
-                intent.putExtra(Intent.EXTRA_STREAM, schemeURI);
+                intent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.selvomex.pixelcoloring");
                 // The chooser lets the user pick a target each time, even when a default exists.
                 startActivity(Intent.createChooser(intent, getString(R.string.share_chooser_title)));
@@ -240,10 +240,9 @@ public class ShareActivity extends BaseColoringActivity {
             saveImage();
         }
         else {
-            Toast toast = Toast.makeText(getApplicationContext(),
+            Toast.makeText(getApplicationContext(),
                 getString(R.string.storage_permission_denied),
-                Toast.LENGTH_LONG);
-            toast.show();
+                Toast.LENGTH_LONG).show();
         }
 
         return null;
@@ -271,8 +270,7 @@ public class ShareActivity extends BaseColoringActivity {
 
         @Override
         protected Boolean doInBackground(String... ignored) {
-            Bitmap source = bitmap;
-            if (source == null) {
+            if (bitmap == null) {
                 return false;
             }
 
@@ -282,7 +280,7 @@ public class ShareActivity extends BaseColoringActivity {
             String imageName = "coloring_" + timeStamp + ".png";
 
             ShareActivity activity = activityRef.get();
-            return PixelArtStorage.saveToGallery(activity, source, imageName);
+            return PixelArtStorage.saveToGallery(activity, bitmap, imageName);
         }
 
         @Override

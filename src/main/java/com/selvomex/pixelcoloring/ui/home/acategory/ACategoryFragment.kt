@@ -123,19 +123,19 @@ class ACategoryFragment : BaseFragment(R.layout.fragment_a_category) {
             Activity.RESULT_OK -> {
                 val data = result.data
                 if (requestCode == 10) {
-                    data?.let { dataNotNull ->
-                        dataNotNull.extras?.let {
+                    data?.let { resultData ->
+                        resultData.extras?.let {
                             val pos = it.getInt("position")
                             // The size falls back to -1 when no list is loaded, so the check fails
                             // and nothing is touched. A missing "position" extra reads as 0.
                             if (pos >= 0 && pos < (viewModel.images.value?.size ?: -1)) {
                                 viewModel.images.value?.get(pos)?.apply {
                                     savedData =
-                                        dataNotNull.extras?.getString("savedData")
-                                    lastDraw = dataNotNull.extras?.getLong("lastDraw")
-                                    bitmap = dataNotNull.extras?.getByteArray("bitmap")
+                                        resultData.extras?.getString("savedData")
+                                    lastDraw = resultData.extras?.getLong("lastDraw")
+                                    bitmap = resultData.extras?.getByteArray("bitmap")
                                     finishedTime =
-                                        dataNotNull.extras?.getLong("finishedTime", 0)?.takeIf { it > 0 }
+                                        resultData.extras?.getLong("finishedTime", 0)?.takeIf { it > 0 }
                                     adapter?.notifyItemChanged(pos)
                                 }
                             }

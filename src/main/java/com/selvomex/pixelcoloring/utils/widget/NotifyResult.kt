@@ -1,6 +1,6 @@
 package com.selvomex.pixelcoloring.utils.widget
 
-internal fun resultDrawCoroutine(
+internal fun notifyResult(
     view: PixelView,
     listener: PixelView.OnPixelViewResult?
 ) {
